@@ -1,0 +1,49 @@
+package flc.ast.fragment3;
+
+import android.view.View;
+
+import com.google.gson.reflect.TypeToken;
+
+import flc.ast.databinding.ItemMoreBinding;
+
+import java.util.List;
+
+import stark.common.basic.utils.SPUtil;
+import stark.common.bean.StkResourceBean;
+
+/**
+ * Toggles one item's favorite state by id and saves the whole favorites list after each change.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+    public final MoreAdapter adapter;
+    public final StkResourceBean bean;
+    public final ItemMoreBinding binding;
+
+    public FavoriteClickListener(MoreAdapter moreAdapter, StkResourceBean stkResourceBean, ItemMoreBinding itemMoreBinding) {
+        this.adapter = moreAdapter;
+        this.bean = stkResourceBean;
+        this.binding = itemMoreBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Works on the list the adapter loaded at its latest bind of any row, not on a fresh read
+        // from storage.
+        MoreAdapter moreAdapter = this.adapter;
+        // Toggle: remove if already a favorite, otherwise add
+        for (int i = 0; i < moreAdapter.favorites.size(); i++) {
+            if (((StkResourceBean) moreAdapter.favorites.get(i)).getId() == this.bean.getId()) {
+                moreAdapter.favorites.remove(i);
+                // Only this row's icon changes here, and the adapter is not notified.
+                this.binding.a.setImageResource(2131165305);
+                SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
+                }.getType());
+                return;
+            }
+        }
+        moreAdapter.favorites.add(this.bean);
+        this.binding.a.setImageResource(2131165306);
+        SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
+        }.getType());
+    }
+}

@@ -1,0 +1,22 @@
+package flc.ast.fragment3;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import flc.ast.databinding.Fragment3Binding;
+
+public final class Fragment3RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
+    public final Fragment3 fragment;
+
+    public Fragment3RefreshListener(Fragment3 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        Fragment3 fragment = this.fragment;
+        // The reload runs synchronously, so the spinner can be stopped right after it. Without
+        // this it would keep spinning.
+        Fragment3.reloadData(fragment);
+        ((Fragment3Binding) fragment.mDataBinding).g.setRefreshing(false);
+    }
+}

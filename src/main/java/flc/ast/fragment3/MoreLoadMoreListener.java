@@ -1,0 +1,24 @@
+package flc.ast.fragment3;
+
+import com.chad.library.adapter.base.listener.OnLoadMoreListener;
+
+public final class MoreLoadMoreListener implements OnLoadMoreListener {
+    public final MoreActivity activity;
+
+    public MoreLoadMoreListener(MoreActivity moreActivity) {
+        this.activity = moreActivity;
+    }
+
+    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    public final void onLoadMore() {
+        MoreActivity moreActivity = this.activity;
+        moreActivity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        // Only request the next page once the current one was filled
+        if (moreActivity.mAdapter.getData().size() >= moreActivity.mPageSize * moreActivity.mPage) {
+            // With mPageSize 10 on page 2, 20 loaded items fetch page 3. Only 15 items means the
+            // last page was short, so nothing is requested.
+            moreActivity.mPage++;
+            MoreActivity.reloadPage(moreActivity);
+        }
+    }
+}

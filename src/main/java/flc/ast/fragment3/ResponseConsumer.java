@@ -1,0 +1,54 @@
+package flc.ast.fragment3;
+
+import com.blankj.utilcode.util.U_2;
+
+import io.reactivex.functions.Consumer;
+
+import java.util.Collection;
+import java.util.List;
+
+import stark.common.api.StkApiRet;
+
+public final class ResponseConsumer implements Consumer {
+    public final MoreActivity activity;
+    public final int mode;
+
+    public ResponseConsumer(MoreActivity moreActivity, int i) {
+        this.mode = i;
+        this.activity = moreActivity;
+    }
+
+    @Override // io.reactivex.functions.Consumer
+    public final void accept(Object obj) {
+        // Mode 0 handles a response and any other mode handles an error. The activity passes 0 and
+        // 1.
+        switch (this.mode) {
+            case 0:
+                StkApiRet stkApiRet = (StkApiRet) obj;
+                MoreActivity moreActivity = this.activity;
+                if (stkApiRet.code == 0) {
+                    // Page 1 replaces the list, and later pages append to it.
+                    if (moreActivity.mPage == 1) {
+                        moreActivity.mAdapter.setList((Collection) stkApiRet.data);
+                    } else {
+                        moreActivity.mAdapter.addData((Collection) stkApiRet.data);
+                    }
+                    moreActivity.mAdapter.notifyDataSetChanged();
+                    // A page shorter than mPageSize marks the end, so no further load-more fires.
+                    if (((List) stkApiRet.data).size() < moreActivity.mPageSize) {
+                        moreActivity.mAdapter.getLoadMoreModule().loadMoreEnd();
+                    } else {
+                        moreActivity.mAdapter.getLoadMoreModule().loadMoreComplete();
+                    }
+                }
+                // The dialog closes even when code is non-zero, and in that case the list is left
+                // unchanged.
+                moreActivity.hideDialog();
+                return;
+            default:
+                this.activity.dismissDialog();
+                U_2.b("加载网络数据异常");
+                return;
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package flc.ast.fragment4;
+
+import android.view.View;
+
+import com.stark.more.MoreUiUtil;
+
+import flc.ast.BaseAc;
+import flc.ast.databinding.ActivitySetBinding;
+
+import stark.common.basic.event.EventStatProxy;
+
+public class SetActivity extends BaseAc<ActivitySetBinding> {
+    @Override
+    public int onCreate() {
+        return 2131492916;
+    }
+
+    @Override
+    public void initView() {
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
+        mDataBinding.a.setOnClickListener(view -> finish());
+    }
+
+    @Override
+    public void initData() {
+        mDataBinding.b.setOnClickListener(this);
+        // At startup the background mirrors the stored flag. The same two resources are swapped on
+        // every click.
+        if (MoreUiUtil.isPersonalRecommendOpened()) {
+            mDataBinding.b.setBackgroundResource(2131165317);
+        } else {
+            mDataBinding.b.setBackgroundResource(2131165312);
+        }
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        // The flag is read before it is flipped, so isOpen holds the old value. The background
+        // chosen below matches the new state, which is the opposite of isOpen.
+        boolean isOpen = MoreUiUtil.isPersonalRecommendOpened();
+        MoreUiUtil.setPersonalRecommendOpened(!isOpen);
+        if (isOpen) {
+            mDataBinding.b.setBackgroundResource(2131165312);
+        } else {
+            mDataBinding.b.setBackgroundResource(2131165317);
+        }
+    }
+}
