@@ -1,0 +1,5 @@
+/* Replacement for androidx.databinding:databinding-runtime's DataBindingComponent (not served). */
+package androidx.databinding;
+
+public interface DataBindingComponent {
+}

@@ -1,0 +1,10 @@
+/* Replacement for BaseRecyclerViewAdapterHelper 3.x (not served): a click on a view in a row. */
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemChildClickListener {
+    void onItemChildClick(BaseQuickAdapter<?, ?> adapter, View view, int position);
+}
