@@ -10,6 +10,10 @@ import flc.ast.databinding.ActivitySetBinding;
 import stark.common.basic.event.EventStatProxy;
 
 public class SetActivity extends BaseAc<ActivitySetBinding> {
+    public static void finishFromClick(SetActivity activity, View view) {
+        activity.finish();
+    }
+
     @Override
     public int onCreate() {
         return 2131492916;

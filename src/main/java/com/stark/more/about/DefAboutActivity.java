@@ -1,0 +1,13 @@
+package com.stark.more.about;
+
+import android.app.Activity;
+import android.view.View;
+
+/**
+ * The about page; its back click finishes it.
+ */
+public class DefAboutActivity extends Activity {
+    public static void h(DefAboutActivity activity, View view) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,24 @@
+package stark.common.basic.utils;
+
+import android.content.Context;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+/**
+ * Saves objects as Gson JSON in SharedPreferences, one entry per type.
+ */
+public class SPUtil {
+    private static final String NAME = "stk_sp";
+
+    public static <T> T getObject(Context context, Type type) {
+        String json = context.getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(type.toString(), null);
+        return json == null ? null : new Gson().fromJson(json, type);
+    }
+
+    public static void putObject(Context context, Object obj, Type type) {
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit()
+                .putString(type.toString(), new Gson().toJson(obj, type)).apply();
+    }
+}

@@ -1,0 +1,4 @@
+package stark.common.core.appconfig;
+
+public class CFMConfig {
+}

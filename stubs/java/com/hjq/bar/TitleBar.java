@@ -1,0 +1,53 @@
+/*
+ * Replacement for the title bar library's com.hjq.bar.TitleBar (not served): a row of the left
+ * part ("返回"), the title (field d) and the right part, whose clicks go to the listener.
+ */
+package com.hjq.bar;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import titlebar.TitleBarClickListener;
+
+public class TitleBar extends LinearLayout {
+    public final TextView d;
+    private final TextView mLeft;
+    private final TextView mRight;
+    private TitleBarClickListener mListener;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setGravity(Gravity.CENTER_VERTICAL);
+        int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        mLeft = new TextView(context);
+        mLeft.setText("返回");
+        mLeft.setPadding(pad, pad, pad, pad);
+        d = new TextView(context);
+        d.setGravity(Gravity.CENTER);
+        mRight = new TextView(context);
+        mRight.setPadding(pad, pad, pad, pad);
+        addView(mLeft);
+        addView(d, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(mRight);
+        mLeft.setOnClickListener(v -> {
+            if (mListener != null) mListener.onLeftClick(v);
+        });
+        d.setOnClickListener(v -> {
+            if (mListener != null) mListener.onTitleClick(v);
+        });
+        mRight.setOnClickListener(v -> {
+            if (mListener != null) mListener.onRightClick(v);
+        });
+    }
+
+    public void b(TitleBarClickListener listener) {
+        mListener = listener;
+    }
+}
