@@ -27,7 +27,7 @@ public class PlayerActivity extends BaseAc<ActivityPlayerBinding> {
         adapter.closeOnClick(segmentIv);
     }
 
-    final String VIDEO_URL = "http://video.example/sample.mp4";
+    final String VIDEO_URL = System.getProperty("stk.video", "http://video.example/sample.mp4");
 
     @Override
     public int onCreate() {
