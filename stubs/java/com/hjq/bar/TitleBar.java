@@ -14,8 +14,6 @@ import titlebar.TitleBarClickListener;
 
 public class TitleBar extends LinearLayout {
     public final TextView d;
-    private final TextView mLeft;
-    private final TextView mRight;
     private TitleBarClickListener mListener;
 
     public TitleBar(Context context) {
@@ -26,23 +24,23 @@ public class TitleBar extends LinearLayout {
         super(context, attrs);
         setGravity(Gravity.CENTER_VERTICAL);
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        mLeft = new TextView(context);
-        mLeft.setText("返回");
-        mLeft.setPadding(pad, pad, pad, pad);
+        TextView left = new TextView(context);
+        left.setText("返回");
+        left.setPadding(pad, pad, pad, pad);
         d = new TextView(context);
         d.setGravity(Gravity.CENTER);
-        mRight = new TextView(context);
-        mRight.setPadding(pad, pad, pad, pad);
-        addView(mLeft);
+        TextView right = new TextView(context);
+        right.setPadding(pad, pad, pad, pad);
+        addView(left);
         addView(d, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        addView(mRight);
-        mLeft.setOnClickListener(v -> {
+        addView(right);
+        left.setOnClickListener(v -> {
             if (mListener != null) mListener.onLeftClick(v);
         });
         d.setOnClickListener(v -> {
             if (mListener != null) mListener.onTitleClick(v);
         });
-        mRight.setOnClickListener(v -> {
+        right.setOnClickListener(v -> {
             if (mListener != null) mListener.onRightClick(v);
         });
     }
