@@ -1,3 +1,7 @@
+/*
+ * Replaces the maker's content server (StkApi, VListVM) and config server (AppConfigService), with
+ * the pages, images and videos they link to; every answer comes from the files in stubs/server/data.
+ */
 package stark.stub;
 
 import com.google.gson.JsonArray;
@@ -26,10 +30,6 @@ import java.util.zip.DeflaterOutputStream;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/**
- * Replaces the maker's content server (StkApi, VListVM) and config server (AppConfigService), with
- * the pages, images and videos they link to; every answer comes from the files in stubs/server/data.
- */
 public class StubServer {
     static final String BASE = System.getProperty("stk.server", "http://127.0.0.1:18765/");
     static final Path DATA = Path.of("stubs/server/data");

@@ -18,9 +18,10 @@ public final class VListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         List<VListModel> it = (List<VListModel>) obj;
-        // Null marks a failed load: stop the spinner and mark load-more failed so it can be
-        // retried.
+        // Null marks a failed load: stop the spinner, step back to the last page loaded so the
+        // retry asks for the failed page again, and mark load-more failed so it can be retried.
         if (null == it) {
+            activity.mPage--;
             activity.mDataBinding.refreshLayout.setRefreshing(false);
             activity.mAdapter.getLoadMoreModule().loadMoreFail();
             Toast.makeText(activity.mContext, "数据解析异常，请检测网络", Toast.LENGTH_SHORT).show();

@@ -24,7 +24,7 @@ public class VListActivityTest {
         StubServer.start();
     }
 
-    // Pages of 20, load-more, a short page ends it, refresh, failure and retry, title bar back.
+    // Pages of 20, load-more, a short page ends it, refresh, a failed page 2 and its retry, title bar back.
     @Test
     public void videoList() throws Exception {
         VListActivity a = (VListActivity) Launch.start(new Intent(RuntimeEnvironment.getApplication(), VListActivity.class));
@@ -47,11 +47,15 @@ public class VListActivityTest {
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(refresh, "mListener")).onRefresh();
         assertTrue(await(() -> adapter.getItemCount() == 20 && !refresh.isRefreshing()));
 
+        // Page 2 fails (its tag is unknown to the server); the load-more row's retry asks for it again.
+        System.setProperty("stk.vlist.hashid", "unknown");
         refresh.setRefreshing(true);
-        a.mViewModel.mLiveData.postValue(null);
-        shadowOf(Looper.getMainLooper()).idle();
+        rv.scrollToPosition(19);
+        assertTrue(await(() -> ShadowToast.getTextOfLatestToast() != null));
+        System.clearProperty("stk.vlist.hashid");
         assertEquals("数据解析异常，请检测网络", ShadowToast.getTextOfLatestToast());
         assertFalse(refresh.isRefreshing());
+        assertEquals(20, adapter.getItemCount());
         new ClickDispatcher(adapter.getLoadMoreModule(), 2).onClick(rv);
         assertTrue(await(() -> adapter.getItemCount() == 27));
 
