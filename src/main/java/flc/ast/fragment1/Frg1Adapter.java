@@ -29,8 +29,8 @@ public class Frg1Adapter extends BaseDBRVAdapter<StkTagBean, ItemFrg1Binding> {
     public final void convert(@NonNull BaseDataBindingHolder<ItemFrg1Binding> holder, StkTagBean item) {
         super.convert(holder, item);
         ItemFrg1Binding b = holder.getDataBinding();
-        // The row's position picks one of the four image entries above.
-        b.a.setImageResource(imageResIds[getItemPosition(item)]);
+        // The row's position picks one of the four image entries above, in turn.
+        b.a.setImageResource(imageResIds[getItemPosition(item) % imageResIds.length]);
         b.c.setText(item.getName());
         // 模拟数据预览人数
         double num = (Math.random() * 9899 + 100) / 100;

@@ -42,8 +42,11 @@ public final class HomeDataConsumer implements Consumer {
                 // grid; the next two feed the smaller grids.
                 if (apiRet.code == 0 && ((List) apiRet.data).size() >= 3) {
                     List<StkChildResourceBean> data = (List<StkChildResourceBean>) apiRet.data;
-                    // The header image is the thumbnail of the first section's first resource.
-                    Glide.with(fragment.mContext).load(data.get(0).getResource().get(0).getThumbnail_url()).into(fragment.mDataBinding.a);
+                    // The header image is the thumbnail of the first section's first resource, if it
+                    // has one.
+                    if (data.get(0).getResource().size() > 0) {
+                        Glide.with(fragment.mContext).load(data.get(0).getResource().get(0).getThumbnail_url()).into(fragment.mDataBinding.a);
+                    }
                     fragment.mDataBinding.l.setText(data.get(0).getAlias());
                     fragment.mDataBinding.m.setText(data.get(1).getAlias());
                     fragment.mDataBinding.n.setText(data.get(2).getAlias());

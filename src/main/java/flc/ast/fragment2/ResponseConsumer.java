@@ -85,10 +85,16 @@ public final class ResponseConsumer implements Consumer {
                         return;
                     }
                 }
+                // A failed page steps back to the last page loaded and fails load-more, so its
+                // retry asks for the failed page again.
+                fragment4.mPage--;
+                fragment4.mAdapter2.getLoadMoreModule().loadMoreFail();
                 return;
             default:
                 Throwable th = (Throwable) obj;
                 this.fragment.dismissDialog();
+                this.fragment.mPage--;
+                this.fragment.mAdapter2.getLoadMoreModule().loadMoreFail();
                 U_2.b("加载网络数据异常");
                 return;
         }

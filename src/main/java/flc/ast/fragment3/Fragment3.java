@@ -173,6 +173,11 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                 mBeans.remove(i);
                 SPUtil.putObject(mContext, mBeans, new TypeToken<List<StkResourceBean>>() {
                 }.getType());
+                // With the last entry gone, the empty view shows as refreshData would show it.
+                if (mBeans.isEmpty()) {
+                    mDataBinding.d.setVisibility(View.GONE);
+                    mDataBinding.a.setVisibility(View.VISIBLE);
+                }
                 return;
             }
         }

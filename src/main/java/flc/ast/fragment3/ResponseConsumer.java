@@ -40,6 +40,11 @@ public final class ResponseConsumer implements Consumer {
                     } else {
                         moreActivity.mAdapter.getLoadMoreModule().loadMoreComplete();
                     }
+                } else {
+                    // A failed page steps back to the last page loaded and fails load-more, so its
+                    // retry asks for the failed page again.
+                    moreActivity.mPage--;
+                    moreActivity.mAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 // The dialog closes even when code is non-zero, and in that case the list is left
                 // unchanged.
@@ -47,6 +52,8 @@ public final class ResponseConsumer implements Consumer {
                 return;
             default:
                 this.activity.dismissDialog();
+                this.activity.mPage--;
+                this.activity.mAdapter.getLoadMoreModule().loadMoreFail();
                 U_2.b("加载网络数据异常");
                 return;
         }

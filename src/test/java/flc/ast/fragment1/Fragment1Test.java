@@ -20,17 +20,21 @@ import stark.stub.StubServer;
 public class Fragment1Test {
     @Before public void setUp() { StubServer.start(); }
 
-    // J2: tags and sections load, change reloads, tag/more/grid clicks open their pages, errors toast.
+    // J2: tags (a fifth row too) and sections load, change reloads, tag/more/grid clicks open their pages, errors toast.
     @Test public void homeTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment1 f = (Fragment1) home.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof Fragment1).findFirst().get();
         Fragment1Binding b = f.mDataBinding;
-        assertTrue(await(() -> f.mAdapter.getItemCount() == 4 && b.f.getChildCount() > 0 && b.g.getChildCount() > 0 && b.e.getChildCount() > 0));
+        assertTrue(await(() -> f.mAdapter.getItemCount() == 5 && b.f.getChildCount() > 0 && b.g.getChildCount() > 0 && b.e.getChildCount() > 0));
         assertEquals("今日推荐热门阅读经典回顾", "" + b.l.getText() + b.m.getText() + b.n.getText());
         assertEquals(6, f.mAdapter2.getItemCount());
         assertEquals(3, f.mAdapter3.getItemCount());
         assertEquals(3, f.mAdapter4.getItemCount());
         assertNotNull(b.a.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
+        b.e.scrollToPosition(4);
+        assertTrue(await(() -> b.e.findViewHolderForAdapterPosition(4) != null));
+        b.e.scrollToPosition(0);
+        assertTrue(await(() -> b.e.findViewHolderForAdapterPosition(1) != null));
         f.mAdapter2.setList(null);
         b.k.performClick();
         assertTrue(await(() -> f.mAdapter2.getItemCount() == 6));

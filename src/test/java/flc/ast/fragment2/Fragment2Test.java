@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stark.common.api.StkApi;
@@ -25,7 +26,7 @@ import stark.stub.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class Fragment2Test {
-    // Banners, tag strip, paged grid, tag switch, row click and the error path of the video tab.
+    // Banners, tag strip, paged grid with a failed page and its retry, tag switch, row click and the error path of the video tab.
     @Test
     public void videoTab() {
         StubServer.start();
@@ -42,7 +43,15 @@ public class Fragment2Test {
         assertTrue(f.mAdapter.getItem(0).selected);
         assertEquals(6, f.mAdapter2.getItemCount());
         assertFalse(getLatestDialog().isShowing());
+        // Page 2 fails (its tag is unknown to the server); the load-more row's retry asks for it again.
+        String hashid = f.mCurHashId;
+        int shown = ShadowDialog.getShownDialogs().size();
+        f.mCurHashId = "unknown";
         rv.scrollToPosition(5);
+        assertTrue(await(() -> ShadowDialog.getShownDialogs().size() > shown && !getLatestDialog().isShowing()));
+        assertEquals(1, f.mPage);
+        f.mCurHashId = hashid;
+        new ClickDispatcher(f.mAdapter2.getLoadMoreModule(), 2).onClick(rv);
         assertTrue(await(() -> f.mAdapter2.getItemCount() == 8));
         rv.scrollToPosition(7);
         assertTrue(await(() -> rv.findViewHolderForAdapterPosition(7) != null));

@@ -13,6 +13,7 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
+import flc.ast.fragment2.ClickDispatcher;
 import stark.common.api.StkApi;
 import stark.stub.StubServer;
 
@@ -20,7 +21,7 @@ import stark.stub.StubServer;
 public class MoreActivityTest {
     @Before public void setUp() { StubServer.start(); }
 
-    // J3: title, pages of 10 with load-more until a short page, row click, back; bad code and error close the dialog.
+    // J3: title, pages of 10 with load-more until a short page, a failed page and its retry, row click, back; an error closes the dialog.
     @Test public void tagList() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class).putExtra("hashid", "aF3kQ9mZ1bT").putExtra("title", "美食");
         MoreActivity a = Robolectric.buildActivity(MoreActivity.class, in).setup().get();
@@ -28,17 +29,19 @@ public class MoreActivityTest {
         assertEquals("美食", a.mDataBinding.d.getText().toString());
         assertTrue(await(() -> a.mAdapter.getItemCount() == 10 && rv.getChildCount() > 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        int shown = ShadowDialog.getShownDialogs().size();
+        a.mHashid = "none";
         rv.scrollToPosition(9);
+        assertTrue(await(() -> ShadowDialog.getShownDialogs().size() > shown && !ShadowDialog.getLatestDialog().isShowing()));
+        assertEquals(1, a.mPage);
+        assertEquals(10, a.mAdapter.getItemCount());
+        a.mHashid = "aF3kQ9mZ1bT";
+        new ClickDispatcher(a.mAdapter.getLoadMoreModule(), 2).onClick(rv);
         assertTrue(await(() -> a.mAdapter.getItemCount() == 12 && !ShadowDialog.getLatestDialog().isShowing()));
         rv.scrollToPosition(11);
         assertTrue(await(() -> rv.findViewHolderForAdapterPosition(11) != null));
         shadowOf(getMainLooper()).idle();
         assertEquals(2, a.mPage);
-        a.mHashid = "none";
-        a.mPage = 1;
-        MoreActivity.reloadPage(a);
-        assertTrue(await(() -> !ShadowDialog.getLatestDialog().isShowing()));
-        assertEquals(12, a.mAdapter.getItemCount());
         a.showDialog("x");
         new ResponseConsumer(a, 1).accept(new Throwable());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
