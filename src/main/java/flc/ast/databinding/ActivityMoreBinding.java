@@ -10,18 +10,18 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import flc.ast.R;
 
-/** Binding of activity_more: back button a, event container b, list c, title d. */
+/** Binding of activity_more: back button, event container, list and title. */
 public class ActivityMoreBinding extends ViewDataBinding {
-    public final TextView a;
-    public final FrameLayout b;
-    public final RecyclerView c;
-    public final TextView d;
+    public final TextView ivBack;
+    public final FrameLayout flEvent;
+    public final RecyclerView rvList;
+    public final TextView tvTitle;
 
     public ActivityMoreBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.flEvent);
-        c = root.findViewById(R.id.rvList);
-        d = root.findViewById(R.id.tvTitle);
+        ivBack = root.findViewById(R.id.ivBack);
+        flEvent = root.findViewById(R.id.flEvent);
+        rvList = root.findViewById(R.id.rvList);
+        tvTitle = root.findViewById(R.id.tvTitle);
     }
 }

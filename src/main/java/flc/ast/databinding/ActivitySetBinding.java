@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/** Binding of activity_set: back button a, recommendation switch b, event container c. */
+/** Binding of activity_set: back button, recommendation switch and event container. */
 public class ActivitySetBinding extends ViewDataBinding {
-    public final TextView a;
-    public final View b;
-    public final FrameLayout c;
+    public final TextView ivBack;
+    public final View ivSwitch;
+    public final FrameLayout flEvent;
 
     public ActivitySetBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivBack);
-        b = root.findViewById(R.id.ivSwitch);
-        c = root.findViewById(R.id.flEvent);
+        ivBack = root.findViewById(R.id.ivBack);
+        ivSwitch = root.findViewById(R.id.ivSwitch);
+        flEvent = root.findViewById(R.id.flEvent);
     }
 }

@@ -12,40 +12,40 @@ import androidx.recyclerview.widget.RecyclerView;
 import flc.ast.R;
 
 /**
- * Binding of fragment_1: header image a, event containers b c d, tag strip e, grids f g h,
- * "more 1" i, "more 2" j, "change" k and section titles l m n.
+ * Binding of fragment_1: header image, event containers, tag strip, three grids, "more 1",
+ * "more 2", "change" and the section titles.
  */
 public class Fragment1Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final FrameLayout b;
-    public final FrameLayout c;
-    public final FrameLayout d;
-    public final RecyclerView e;
-    public final RecyclerView f;
-    public final RecyclerView g;
-    public final RecyclerView h;
-    public final TextView i;
-    public final TextView j;
-    public final TextView k;
-    public final TextView l;
-    public final TextView m;
-    public final TextView n;
+    public final ImageView ivHeader;
+    public final FrameLayout flEvent1;
+    public final FrameLayout flEvent5;
+    public final FrameLayout flEventTop;
+    public final RecyclerView rvTag;
+    public final RecyclerView rvList1;
+    public final RecyclerView rvList2;
+    public final RecyclerView rvList3;
+    public final TextView textMore1;
+    public final TextView textMore2;
+    public final TextView textChange;
+    public final TextView tvTitle1;
+    public final TextView tvTitle2;
+    public final TextView tvTitle3;
 
     public Fragment1Binding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivHeader);
-        b = root.findViewById(R.id.flEvent1);
-        c = root.findViewById(R.id.flEvent5);
-        d = root.findViewById(R.id.flEventTop);
-        e = root.findViewById(R.id.rvTag);
-        f = root.findViewById(R.id.rvList1);
-        g = root.findViewById(R.id.rvList2);
-        h = root.findViewById(R.id.rvList3);
-        i = root.findViewById(R.id.textMore1);
-        j = root.findViewById(R.id.textMore2);
-        k = root.findViewById(R.id.textChange);
-        l = root.findViewById(R.id.tvTitle1);
-        m = root.findViewById(R.id.tvTitle2);
-        n = root.findViewById(R.id.tvTitle3);
+        ivHeader = root.findViewById(R.id.ivHeader);
+        flEvent1 = root.findViewById(R.id.flEvent1);
+        flEvent5 = root.findViewById(R.id.flEvent5);
+        flEventTop = root.findViewById(R.id.flEventTop);
+        rvTag = root.findViewById(R.id.rvTag);
+        rvList1 = root.findViewById(R.id.rvList1);
+        rvList2 = root.findViewById(R.id.rvList2);
+        rvList3 = root.findViewById(R.id.rvList3);
+        textMore1 = root.findViewById(R.id.textMore1);
+        textMore2 = root.findViewById(R.id.textMore2);
+        textChange = root.findViewById(R.id.textChange);
+        tvTitle1 = root.findViewById(R.id.tvTitle1);
+        tvTitle2 = root.findViewById(R.id.tvTitle2);
+        tvTitle3 = root.findViewById(R.id.tvTitle3);
     }
 }

@@ -13,26 +13,26 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import flc.ast.R;
 
 /**
- * Binding of fragment3: empty view a, list/grid buttons b c, list container d, event container e,
- * list f and its refresh layout g.
+ * Binding of fragment3: empty view, list/grid buttons, list container, event container, list and
+ * its refresh layout.
  */
 public class Fragment3Binding extends ViewDataBinding {
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final LinearLayout d;
-    public final FrameLayout e;
-    public final RecyclerView f;
-    public final SwipeRefreshLayout g;
+    public final TextView tvEmpty;
+    public final TextView ivItem1;
+    public final TextView ivItem2;
+    public final LinearLayout llList;
+    public final FrameLayout flEvent;
+    public final RecyclerView rvList;
+    public final SwipeRefreshLayout srlRefresh;
 
     public Fragment3Binding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.tvEmpty);
-        b = root.findViewById(R.id.ivItem1);
-        c = root.findViewById(R.id.ivItem2);
-        d = root.findViewById(R.id.llList);
-        e = root.findViewById(R.id.flEvent);
-        f = root.findViewById(R.id.rvList);
-        g = root.findViewById(R.id.srlRefresh);
+        tvEmpty = root.findViewById(R.id.tvEmpty);
+        ivItem1 = root.findViewById(R.id.ivItem1);
+        ivItem2 = root.findViewById(R.id.ivItem2);
+        llList = root.findViewById(R.id.llList);
+        flEvent = root.findViewById(R.id.flEvent);
+        rvList = root.findViewById(R.id.rvList);
+        srlRefresh = root.findViewById(R.id.srlRefresh);
     }
 }

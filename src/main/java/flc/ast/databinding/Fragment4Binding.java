@@ -10,22 +10,22 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/** Binding of fragment4: settings a, feedback b, rate c, privacy d, share e, event container f. */
+/** Binding of fragment4: settings, feedback, rate, privacy, share and event container. */
 public class Fragment4Binding extends ViewDataBinding {
-    public final TextView a;
-    public final LinearLayout b;
-    public final LinearLayout c;
-    public final LinearLayout d;
-    public final LinearLayout e;
-    public final FrameLayout f;
+    public final TextView ivSet;
+    public final LinearLayout llFeedback;
+    public final LinearLayout llMoreApp;
+    public final LinearLayout llPrivacy;
+    public final LinearLayout llShare;
+    public final FrameLayout flEvent;
 
     public Fragment4Binding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivSet);
-        b = root.findViewById(R.id.llFeedback);
-        c = root.findViewById(R.id.llMoreApp);
-        d = root.findViewById(R.id.llPrivacy);
-        e = root.findViewById(R.id.llShare);
-        f = root.findViewById(R.id.flEvent);
+        ivSet = root.findViewById(R.id.ivSet);
+        llFeedback = root.findViewById(R.id.llFeedback);
+        llMoreApp = root.findViewById(R.id.llMoreApp);
+        llPrivacy = root.findViewById(R.id.llPrivacy);
+        llShare = root.findViewById(R.id.llShare);
+        flEvent = root.findViewById(R.id.flEvent);
     }
 }

@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/** Binding of item_2_frg1: heart a, image b, preview count c, name d. */
+/** Binding of item_2_frg1: heart, image, preview count and name. */
 public class Item2Frg1Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
+    public final ImageView ivFavorite;
+    public final ImageView ivImage;
+    public final TextView tvNum;
+    public final TextView tvName;
 
     public Item2Frg1Binding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivFavorite);
-        b = root.findViewById(R.id.ivImage);
-        c = root.findViewById(R.id.tvNum);
-        d = root.findViewById(R.id.tvName);
+        ivFavorite = root.findViewById(R.id.ivFavorite);
+        ivImage = root.findViewById(R.id.ivImage);
+        tvNum = root.findViewById(R.id.tvNum);
+        tvName = root.findViewById(R.id.tvName);
     }
 }

@@ -9,16 +9,16 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/** Binding of item2_frg3: image a, learned count b, name c. */
+/** Binding of item2_frg3: image, learned count and name. */
 public class Item2Frg3Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
+    public final ImageView ivImage;
+    public final TextView tvNum;
+    public final TextView tvName;
 
     public Item2Frg3Binding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivImage);
-        b = root.findViewById(R.id.tvNum);
-        c = root.findViewById(R.id.tvName);
+        ivImage = root.findViewById(R.id.ivImage);
+        tvNum = root.findViewById(R.id.tvNum);
+        tvName = root.findViewById(R.id.tvName);
     }
 }

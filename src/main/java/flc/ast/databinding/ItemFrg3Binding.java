@@ -9,18 +9,18 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/** Binding of item_frg3: image a, description b, preview count c, name d. */
+/** Binding of item_frg3: image, description, preview count and name. */
 public class ItemFrg3Binding extends ViewDataBinding {
-    public final ImageView a;
-    public final TextView b;
-    public final TextView c;
-    public final TextView d;
+    public final ImageView ivImage;
+    public final TextView tvDesc;
+    public final TextView tvNum;
+    public final TextView tvName;
 
     public ItemFrg3Binding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivImage);
-        b = root.findViewById(R.id.tvDesc);
-        c = root.findViewById(R.id.tvNum);
-        d = root.findViewById(R.id.tvName);
+        ivImage = root.findViewById(R.id.ivImage);
+        tvDesc = root.findViewById(R.id.tvDesc);
+        tvNum = root.findViewById(R.id.tvNum);
+        tvName = root.findViewById(R.id.tvName);
     }
 }

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import flc.ast.R;
 
-/** Binding of item_more: heart a, image b, description c, preview count d, name e. */
+/** Binding of item_more: heart, image, description, preview count and name. */
 public class ItemMoreBinding extends ViewDataBinding {
-    public final ImageView a;
-    public final ImageView b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
+    public final ImageView ivFavorite;
+    public final ImageView ivImage;
+    public final TextView tvDesc;
+    public final TextView tvNum;
+    public final TextView tvName;
 
     public ItemMoreBinding(DataBindingComponent component, View root) {
         super(component, root, 0);
-        a = root.findViewById(R.id.ivFavorite);
-        b = root.findViewById(R.id.ivImage);
-        c = root.findViewById(R.id.tvDesc);
-        d = root.findViewById(R.id.tvNum);
-        e = root.findViewById(R.id.tvName);
+        ivFavorite = root.findViewById(R.id.ivFavorite);
+        ivImage = root.findViewById(R.id.ivImage);
+        tvDesc = root.findViewById(R.id.tvDesc);
+        tvNum = root.findViewById(R.id.tvNum);
+        tvName = root.findViewById(R.id.tvName);
     }
 }

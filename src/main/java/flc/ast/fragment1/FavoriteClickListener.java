@@ -45,13 +45,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (resourceBean.getId() == resource.getId()) {
                 adapter.favorites.remove(i);
                 isRemove = true;
-                binding.a.setImageResource(2131165305);
+                binding.ivFavorite.setImageResource(2131165305);
                 break;
             }
         }
         if (!isRemove) {
             adapter.favorites.add(resource);
-            binding.a.setImageResource(2131165306);
+            binding.ivFavorite.setImageResource(2131165306);
         }
 
         type = new TypeToken<List<StkResourceBean>>() {}.getType();

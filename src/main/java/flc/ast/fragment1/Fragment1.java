@@ -50,19 +50,19 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
     @Override
     public void initView() {
         // Clicks on these three views arrive in onClickCallback.
-        mDataBinding.k.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.d, true); // 绑定事件统计按钮
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.c);
+        mDataBinding.textChange.setOnClickListener(this);
+        mDataBinding.textMore1.setOnClickListener(this);
+        mDataBinding.textMore2.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flEventTop, true); // 绑定事件统计按钮
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flEvent1);
+        EventStatProxy.getInstance().statEvent5(getActivity(), mDataBinding.flEvent5);
     }
 
     @Override
     public void initData() {
         mAdapter = new Frg1Adapter();
-        mDataBinding.e.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-        mDataBinding.e.setAdapter(mAdapter);
+        mDataBinding.rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
+        mDataBinding.rvTag.setAdapter(mAdapter);
         // This request's callback only touches mAdapter, so it can start before the other adapters
         // exist.
         requestData();
@@ -74,12 +74,12 @@ public class Fragment1 extends BaseNoModelFragment<Fragment1Binding> {
         mAdapter3 = new Frg1Adapter3();
         mAdapter4 = new Frg1Adapter3();
 
-        mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.g.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 3));
-        mDataBinding.f.setAdapter(mAdapter2);
-        mDataBinding.g.setAdapter(mAdapter3);
-        mDataBinding.h.setAdapter(mAdapter4);
+        mDataBinding.rvList1.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList2.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList3.setLayoutManager(new GridLayoutManager(mContext, 3));
+        mDataBinding.rvList1.setAdapter(mAdapter2);
+        mDataBinding.rvList2.setAdapter(mAdapter3);
+        mDataBinding.rvList3.setAdapter(mAdapter4);
 
         // Only these four adapters are registered, and onItemClickCallback relies on that.
         mAdapter.setOnItemClickListener(this);

@@ -30,11 +30,11 @@ public class Frg1Adapter extends BaseDBRVAdapter<StkTagBean, ItemFrg1Binding> {
         super.convert(holder, item);
         ItemFrg1Binding b = holder.getDataBinding();
         // The row's position picks one of the four image entries above, in turn.
-        b.a.setImageResource(imageResIds[getItemPosition(item) % imageResIds.length]);
-        b.c.setText(item.getName());
+        b.ivImage.setImageResource(imageResIds[getItemPosition(item) % imageResIds.length]);
+        b.tvName.setText(item.getName());
         // 模拟数据预览人数
         double num = (Math.random() * 9899 + 100) / 100;
         String showNum = (int)num * 100 + "+人预览";
-        b.b.setText(showNum);
+        b.tvNum.setText(showNum);
     }
 }

@@ -37,13 +37,13 @@ public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Bind
     public final void convert(@NonNull BaseDataBindingHolder<Item2Frg1Binding> holder, StkResourceBean item) {
         super.convert(holder, item);
         Item2Frg1Binding b = holder.getDataBinding();
-        Glide.with(b.b).load(item.getThumbnail_url()).into(b.b);
-        b.d.setText(item.getName());
+        Glide.with(b.ivImage).load(item.getThumbnail_url()).into(b.ivImage);
+        b.tvName.setText(item.getName());
         // Made-up preview count from 100 to 9900 in steps of 100. The cast binds before the
         // multiply.
         double num = (Math.random() * 9899 + 100) / 100;
         String showNum = (int)num * 100 + "+人预览";
-        b.c.setText(showNum);
+        b.tvNum.setText(showNum);
 
         Type type = new TypeToken<List<StkResourceBean>>() {}.getType();
         // Read again on every bind so the icon matches the latest saved list. Nothing saved yet
@@ -52,7 +52,7 @@ public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Bind
         if (favorites == null) {
             favorites = new ArrayList<>();
         }
-        ImageView collectImg = b.a;
+        ImageView collectImg = b.ivFavorite;
         // Reset to the first image because rows are reused. It switches only if the item's id is
         // already saved.
         collectImg.setImageResource(2131165305);

@@ -24,11 +24,11 @@ public class Frg1Adapter3 extends BaseDBRVAdapter<StkResourceBean, Item3Frg1Bind
     public final void convert(@NonNull BaseDataBindingHolder<Item3Frg1Binding> holder, StkResourceBean item) {
         super.convert(holder, item);
         Item3Frg1Binding b = holder.getDataBinding();
-        Glide.with(b.a).load(item.getThumbnail_url()).into(b.a);
-        b.c.setText(item.getName());
+        Glide.with(b.ivImage).load(item.getThumbnail_url()).into(b.ivImage);
+        b.tvName.setText(item.getName());
         // 模拟数据预览人数
         double num = (Math.random() * 9899 + 100) / 100;
         String showNum = (int)num * 100 + "+人预览";
-        b.b.setText(showNum);
+        b.tvNum.setText(showNum);
     }
 }

@@ -45,11 +45,11 @@ public final class HomeDataConsumer implements Consumer {
                     // The header image is the thumbnail of the first section's first resource, if it
                     // has one.
                     if (data.get(0).getResource().size() > 0) {
-                        Glide.with(fragment.mContext).load(data.get(0).getResource().get(0).getThumbnail_url()).into(fragment.mDataBinding.a);
+                        Glide.with(fragment.mContext).load(data.get(0).getResource().get(0).getThumbnail_url()).into(fragment.mDataBinding.ivHeader);
                     }
-                    fragment.mDataBinding.l.setText(data.get(0).getAlias());
-                    fragment.mDataBinding.m.setText(data.get(1).getAlias());
-                    fragment.mDataBinding.n.setText(data.get(2).getAlias());
+                    fragment.mDataBinding.tvTitle1.setText(data.get(0).getAlias());
+                    fragment.mDataBinding.tvTitle2.setText(data.get(1).getAlias());
+                    fragment.mDataBinding.tvTitle3.setText(data.get(2).getAlias());
                     fragment.mAdapter2.setList(data.get(0).getResource());
                     List<StkResourceBean> list = data.get(1).getResource();
                     // Only the first three resources are shown. A section with fewer leaves that

@@ -35,14 +35,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (((StkResourceBean) moreAdapter.favorites.get(i)).getId() == this.bean.getId()) {
                 moreAdapter.favorites.remove(i);
                 // Only this row's icon changes here, and the adapter is not notified.
-                this.binding.a.setImageResource(2131165305);
+                this.binding.ivFavorite.setImageResource(2131165305);
                 SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
                 }.getType());
                 return;
             }
         }
         moreAdapter.favorites.add(this.bean);
-        this.binding.a.setImageResource(2131165306);
+        this.binding.ivFavorite.setImageResource(2131165306);
         SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
         }.getType());
     }

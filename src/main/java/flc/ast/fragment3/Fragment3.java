@@ -62,13 +62,14 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
             mBeans = new ArrayList<>();
         }
 
-        // Exactly one of d and a is visible: d when at least one bean is saved, a when none are.
+        // Exactly one of the list and the empty view is visible: the list when at least one bean is
+        // saved, the empty view when none are.
         if (mBeans.size() > 0) {
-            mDataBinding.d.setVisibility(View.VISIBLE);
-            mDataBinding.a.setVisibility(View.GONE);
+            mDataBinding.llList.setVisibility(View.VISIBLE);
+            mDataBinding.tvEmpty.setVisibility(View.GONE);
         } else {
-            mDataBinding.d.setVisibility(View.GONE);
-            mDataBinding.a.setVisibility(View.VISIBLE);
+            mDataBinding.llList.setVisibility(View.GONE);
+            mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
         }
 
         // Type 2 resources go to the grid adapter, all others to the list adapter
@@ -86,12 +87,12 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         mAdapter1 = new Frg3Adapter1();
         mAdapter2 = new Frg3Adapter2();
 
-        mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.f.setAdapter(mAdapter1);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAdapter1);
 
         refreshData();
 
-        mDataBinding.g.setOnRefreshListener(new Fragment3RefreshListener(this));
+        mDataBinding.srlRefresh.setOnRefreshListener(new Fragment3RefreshListener(this));
         mAdapter1.setOnItemChildClickListener(this);
         mAdapter1.addChildClickViewIds(R.id.ivMore);
         mAdapter2.setOnItemChildClickListener(this);
@@ -103,9 +104,9 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.e);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flEvent);
+        mDataBinding.ivItem1.setOnClickListener(this);
+        mDataBinding.ivItem2.setOnClickListener(this);
     }
 
     @Override
@@ -114,12 +115,12 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
         // a two-column grid for the type-2 adapter.
         switch (v.getId()) {
             case R.id.ivItem1:
-                mDataBinding.f.setLayoutManager(new LinearLayoutManager(mContext));
-                mDataBinding.f.setAdapter(mAdapter1);
+                mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.rvList.setAdapter(mAdapter1);
                 break;
             case R.id.ivItem2:
-                mDataBinding.f.setLayoutManager(new GridLayoutManager(mContext, 2));
-                mDataBinding.f.setAdapter(mAdapter2);
+                mDataBinding.rvList.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.rvList.setAdapter(mAdapter2);
                 break;
         }
     }
@@ -175,8 +176,8 @@ public class Fragment3 extends BaseNoModelFragment<Fragment3Binding> {
                 }.getType());
                 // With the last entry gone, the empty view shows as refreshData would show it.
                 if (mBeans.isEmpty()) {
-                    mDataBinding.d.setVisibility(View.GONE);
-                    mDataBinding.a.setVisibility(View.VISIBLE);
+                    mDataBinding.llList.setVisibility(View.GONE);
+                    mDataBinding.tvEmpty.setVisibility(View.VISIBLE);
                 }
                 return;
             }

@@ -17,6 +17,6 @@ public final class Fragment3RefreshListener implements SwipeRefreshLayout.OnRefr
         // The reload runs synchronously, so the spinner can be stopped right after it. Without
         // this it would keep spinning.
         Fragment3.reloadData(fragment);
-        ((Fragment3Binding) fragment.mDataBinding).g.setRefreshing(false);
+        ((Fragment3Binding) fragment.mDataBinding).srlRefresh.setRefreshing(false);
     }
 }

@@ -18,12 +18,12 @@ public class Frg3Adapter1 extends BaseDBRVAdapter<StkResourceBean, ItemFrg3Bindi
     public final void convert(BaseDataBindingHolder<ItemFrg3Binding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ItemFrg3Binding dataBinding = holder.getDataBinding();
-        Glide.with(dataBinding.a).load(item.getThumbnail_url()).into(dataBinding.a);
-        dataBinding.d.setText(item.getName());
-        dataBinding.b.setText(item.getDesc());
+        Glide.with(dataBinding.ivImage).load(item.getThumbnail_url()).into(dataBinding.ivImage);
+        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvDesc.setText(item.getDesc());
         // A random count from 100 to 9900 in steps of 100, drawn again on every bind. For example,
         // 0.5 gives 5049.5, then 50.495, which truncates to 50, so 5000.
         String str = (int) ((Math.random() * 9899.0 + 100) / 100) * 100 + "+人预览";
-        dataBinding.c.setText(str);
+        dataBinding.tvNum.setText(str);
     }
 }

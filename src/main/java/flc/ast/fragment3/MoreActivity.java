@@ -45,8 +45,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         // any row is bound.
         adapter.context = mContext;
         mAdapter = adapter;
-        mDataBinding.c.setLayoutManager(new LinearLayoutManager(mContext));
-        mDataBinding.c.setAdapter(mAdapter);
+        mDataBinding.rvList.setLayoutManager(new LinearLayoutManager(mContext));
+        mDataBinding.rvList.setAdapter(mAdapter);
         requestData();
         // With this off, a first page too short to fill the screen doesn't trigger a load-more on
         // its own.
@@ -58,9 +58,9 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        mDataBinding.a.setOnClickListener(new ClickDispatcher(this, 1));
-        mDataBinding.d.setText(getIntent().getStringExtra("title"));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.flEvent);
+        mDataBinding.ivBack.setOnClickListener(new ClickDispatcher(this, 1));
+        mDataBinding.tvTitle.setText(getIntent().getStringExtra("title"));
     }
 
     public static void onBackClicked(MoreActivity instance, View view) {

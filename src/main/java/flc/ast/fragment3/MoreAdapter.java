@@ -28,14 +28,14 @@ public class MoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemMoreBindin
     public final void convert(BaseDataBindingHolder<ItemMoreBinding> holder, StkResourceBean item) {
         super.convert(holder, item);
         ItemMoreBinding dataBinding = holder.getDataBinding();
-        Glide.with(dataBinding.b).load(item.getThumbnail_url()).into(dataBinding.b);
-        dataBinding.e.setText(item.getName());
-        dataBinding.c.setText(item.getDesc());
+        Glide.with(dataBinding.ivImage).load(item.getThumbnail_url()).into(dataBinding.ivImage);
+        dataBinding.tvName.setText(item.getName());
+        dataBinding.tvDesc.setText(item.getDesc());
 
         // A random count from 100 to 99900 in steps of 100. For example, 0.5 gives 50049.5, then
         // 500, so 50000.
         String str = (int) ((Math.random() * 99899.0 + 100) / 100) * 100 + "+人预览";
-        dataBinding.d.setText(str);
+        dataBinding.tvNum.setText(str);
 
         // Favorites are reloaded from storage on every bind and kept in this shared field, which
         // FavoriteClickListener edits and saves back.
@@ -46,14 +46,14 @@ public class MoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemMoreBindin
         }
 
         // Not-favorite icon unless the item is in the saved favorites
-        dataBinding.a.setImageResource(2131165305);
+        dataBinding.ivFavorite.setImageResource(2131165305);
         for (StkResourceBean element : favorites) {
             if (element.getId() == item.getId()) {
-                dataBinding.a.setImageResource(2131165306);
+                dataBinding.ivFavorite.setImageResource(2131165306);
                 break;
             }
         }
 
-        dataBinding.a.setOnClickListener(new FavoriteClickListener(this, item, dataBinding));
+        dataBinding.ivFavorite.setOnClickListener(new FavoriteClickListener(this, item, dataBinding));
     }
 }

@@ -20,12 +20,12 @@ public class Fragment4 extends BaseNoModelFragment<Fragment4Binding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.f);
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(getActivity(), mDataBinding.flEvent);
+        mDataBinding.ivSet.setOnClickListener(this);
+        mDataBinding.llFeedback.setOnClickListener(this);
+        mDataBinding.llMoreApp.setOnClickListener(this);
+        mDataBinding.llPrivacy.setOnClickListener(this);
+        mDataBinding.llShare.setOnClickListener(this);
     }
 
     @Override

@@ -21,19 +21,19 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.a.setOnClickListener(view -> finish());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.flEvent);
+        mDataBinding.ivBack.setOnClickListener(view -> finish());
     }
 
     @Override
     public void initData() {
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivSwitch.setOnClickListener(this);
         // At startup the background mirrors the stored flag. The same two resources are swapped on
         // every click.
         if (MoreUiUtil.isPersonalRecommendOpened()) {
-            mDataBinding.b.setBackgroundResource(2131165317);
+            mDataBinding.ivSwitch.setBackgroundResource(2131165317);
         } else {
-            mDataBinding.b.setBackgroundResource(2131165312);
+            mDataBinding.ivSwitch.setBackgroundResource(2131165312);
         }
     }
 
@@ -44,9 +44,9 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
         boolean isOpen = MoreUiUtil.isPersonalRecommendOpened();
         MoreUiUtil.setPersonalRecommendOpened(!isOpen);
         if (isOpen) {
-            mDataBinding.b.setBackgroundResource(2131165312);
+            mDataBinding.ivSwitch.setBackgroundResource(2131165312);
         } else {
-            mDataBinding.b.setBackgroundResource(2131165317);
+            mDataBinding.ivSwitch.setBackgroundResource(2131165317);
         }
     }
 }

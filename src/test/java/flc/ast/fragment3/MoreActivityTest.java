@@ -25,8 +25,8 @@ public class MoreActivityTest {
     @Test public void tagList() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class).putExtra("hashid", "aF3kQ9mZ1bT").putExtra("title", "美食");
         MoreActivity a = Robolectric.buildActivity(MoreActivity.class, in).setup().get();
-        RecyclerView rv = a.mDataBinding.c;
-        assertEquals("美食", a.mDataBinding.d.getText().toString());
+        RecyclerView rv = a.mDataBinding.rvList;
+        assertEquals("美食", a.mDataBinding.tvTitle.getText().toString());
         assertTrue(await(() -> a.mAdapter.getItemCount() == 10 && rv.getChildCount() > 0));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         int shown = ShadowDialog.getShownDialogs().size();
@@ -50,7 +50,7 @@ public class MoreActivityTest {
         Intent web = shadowOf(a).getNextStartedActivity();
         assertEquals(StkApi.BASE_URL + "article/12.html", web.getStringExtra("url"));
         assertEquals("美食", web.getStringExtra("title"));
-        a.mDataBinding.a.performClick();
+        a.mDataBinding.ivBack.performClick();
         assertTrue(a.isFinishing());
     }
 }

@@ -25,7 +25,7 @@ public class DataBinderMapperTest {
         assertNotNull(item.videoView);
         assertEquals(R.id.textView, item.textView.getId());
         ItemMoreBinding more = DataBindingUtil.bind(inflater.inflate(R.layout.item_more, null));
-        assertEquals(R.id.tvName, more.e.getId());
+        assertEquals(R.id.tvName, more.tvName.getId());
         for (int i = 0; i < 3; i++) {
             DataBinderMapper m = mappers[i];
             int id = layouts[i];
