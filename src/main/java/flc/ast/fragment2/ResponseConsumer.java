@@ -1,6 +1,6 @@
 package flc.ast.fragment2;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
 import io.reactivex.functions.Consumer;
@@ -95,7 +95,7 @@ public final class ResponseConsumer implements Consumer {
                 this.fragment.dismissDialog();
                 this.fragment.mPage--;
                 this.fragment.mAdapter2.getLoadMoreModule().loadMoreFail();
-                U_2.b("加载网络数据异常");
+                ToastUtils.showShort("加载网络数据异常");
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package flc.ast.fragment3;
 
-import com.blankj.utilcode.util.U_2;
+import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
@@ -54,7 +54,7 @@ public final class ResponseConsumer implements Consumer {
                 this.activity.dismissDialog();
                 this.activity.mPage--;
                 this.activity.mAdapter.getLoadMoreModule().loadMoreFail();
-                U_2.b("加载网络数据异常");
+                ToastUtils.showShort("加载网络数据异常");
                 return;
         }
     }
