@@ -1,6 +1,6 @@
 /*
  * Replacement for the title bar library's com.hjq.bar.TitleBar (not served): a row of the left
- * part ("返回"), the title (field d) and the right part, whose clicks go to the listener.
+ * part ("返回"), the title and the right part, whose clicks go to the listener.
  */
 package com.hjq.bar;
 
@@ -10,11 +10,9 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import titlebar.TitleBarClickListener;
-
 public class TitleBar extends LinearLayout {
-    public final TextView d;
-    private TitleBarClickListener mListener;
+    private final TextView mTitleView;
+    private OnTitleBarListener mListener;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -27,17 +25,17 @@ public class TitleBar extends LinearLayout {
         TextView left = new TextView(context);
         left.setText("返回");
         left.setPadding(pad, pad, pad, pad);
-        d = new TextView(context);
-        d.setGravity(Gravity.CENTER);
+        mTitleView = new TextView(context);
+        mTitleView.setGravity(Gravity.CENTER);
         TextView right = new TextView(context);
         right.setPadding(pad, pad, pad, pad);
         addView(left);
-        addView(d, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        addView(mTitleView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         addView(right);
         left.setOnClickListener(v -> {
             if (mListener != null) mListener.onLeftClick(v);
         });
-        d.setOnClickListener(v -> {
+        mTitleView.setOnClickListener(v -> {
             if (mListener != null) mListener.onTitleClick(v);
         });
         right.setOnClickListener(v -> {
@@ -45,7 +43,11 @@ public class TitleBar extends LinearLayout {
         });
     }
 
-    public void b(TitleBarClickListener listener) {
+    public void setOnTitleBarListener(OnTitleBarListener listener) {
         mListener = listener;
+    }
+
+    public TextView getTitleView() {
+        return mTitleView;
     }
 }

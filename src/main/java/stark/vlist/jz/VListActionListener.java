@@ -4,14 +4,13 @@ import android.util.Log;
 import android.view.View;
 
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
-
-import titlebar.TitleBarClickListener;
+import com.hjq.bar.OnTitleBarListener;
 
 /**
  * Acts as both the load-more listener and the title bar listener; only the left click does
  * anything.
  */
-public final class VListActionListener implements OnLoadMoreListener, TitleBarClickListener {
+public final class VListActionListener implements OnLoadMoreListener, OnTitleBarListener {
     public final VListActivity activity;
 
     public VListActionListener(VListActivity activity) {

@@ -43,8 +43,8 @@ public class VListActivity extends BaseActivity<VListVM, ActivityVideoListBindin
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         mAdapter = new VListAdapter();
         recyclerView.setAdapter(mAdapter);
-        mDataBinding.titleBar.d.setTextColor(Color.WHITE);
-        mDataBinding.titleBar.b(new VListActionListener(this));
+        mDataBinding.titleBar.getTitleView().setTextColor(Color.WHITE);
+        mDataBinding.titleBar.setOnTitleBarListener(new VListActionListener(this));
     }
 
     @Override

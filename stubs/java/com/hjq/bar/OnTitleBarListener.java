@@ -1,9 +1,9 @@
 /* Replacement for the title bar library's click listener (not served). */
-package titlebar;
+package com.hjq.bar;
 
 import android.view.View;
 
-public interface TitleBarClickListener {
+public interface OnTitleBarListener {
     void onLeftClick(View view);
 
     void onTitleClick(View view);
