@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.Item2Frg1Binding;
 
 import java.lang.reflect.Type;
@@ -45,13 +46,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (resourceBean.getId() == resource.getId()) {
                 adapter.favorites.remove(i);
                 isRemove = true;
-                binding.ivFavorite.setImageResource(2131165305);
+                binding.ivFavorite.setImageResource(R.drawable.ic_heart_off);
                 break;
             }
         }
         if (!isRemove) {
             adapter.favorites.add(resource);
-            binding.ivFavorite.setImageResource(2131165306);
+            binding.ivFavorite.setImageResource(R.drawable.ic_heart_on);
         }
 
         type = new TypeToken<List<StkResourceBean>>() {}.getType();

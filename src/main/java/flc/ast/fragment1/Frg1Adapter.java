@@ -16,10 +16,10 @@ import stark.common.bean.StkTagBean;
 public class Frg1Adapter extends BaseDBRVAdapter<StkTagBean, ItemFrg1Binding> {
 
     public final int[] imageResIds = new int[] {
-        2131165513,
-        2131165514,
-        2131165515,
-        2131165516};
+        R.drawable.ic_tag1,
+        R.drawable.ic_tag2,
+        R.drawable.ic_tag3,
+        R.drawable.ic_tag4};
 
     public Frg1Adapter() {
         super(R.layout.item_frg1, 0);

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.Item2Frg1Binding;
 
 import java.lang.reflect.Type;
@@ -55,11 +56,11 @@ public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Bind
         ImageView collectImg = b.ivFavorite;
         // Reset to the first image because rows are reused. It switches only if the item's id is
         // already saved.
-        collectImg.setImageResource(2131165305);
+        collectImg.setImageResource(R.drawable.ic_heart_off);
         for (int i = 0; i < favorites.size(); i++) {
             StkResourceBean resourceBean = (StkResourceBean) favorites.get(i);
             if (resourceBean.getId() == item.getId()) {
-                collectImg.setImageResource(2131165306);
+                collectImg.setImageResource(R.drawable.ic_heart_on);
                 break;
             }
         }

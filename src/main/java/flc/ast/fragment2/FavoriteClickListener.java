@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.Item2Frg2Binding;
 
 import java.lang.reflect.Type;
@@ -47,13 +48,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (i < adapter.favoriteList.size()) {
                 if (adapter.favoriteList.get(i).getId() == bean.getId()) {
                     adapter.favoriteList.remove(i);
-                    binding.ivFavorite.setImageResource(2131165305);
+                    binding.ivFavorite.setImageResource(R.drawable.ic_heart_off);
                     break;
                 }
                 i++;
             } else {
                 adapter.favoriteList.add(bean);
-                binding.ivFavorite.setImageResource(2131165306);
+                binding.ivFavorite.setImageResource(R.drawable.ic_heart_on);
                 break;
             }
         }

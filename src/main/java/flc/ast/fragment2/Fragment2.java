@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
@@ -133,8 +134,7 @@ public class Fragment2 extends BaseNoModelFragment<Fragment2Binding> implements 
 
         // The tag adapter is attached before requestData so its response can fill it.
         mAdapter = new Frg2Adapter();
-        // 0 is the horizontal orientation.
-        mDataBinding.rvTag.setLayoutManager(new LinearLayoutManager(mContext, 0, false));
+        mDataBinding.rvTag.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
         mDataBinding.rvTag.setAdapter(mAdapter);
         requestData();
 

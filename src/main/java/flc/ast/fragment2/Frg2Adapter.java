@@ -1,5 +1,7 @@
 package flc.ast.fragment2;
 
+import android.view.View;
+
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 
 import flc.ast.R;
@@ -21,11 +23,10 @@ public class Frg2Adapter extends BaseDBRVAdapter<SelectableTagBean, ItemFrg2Bind
         ItemFrg2Binding binding = holder.getDataBinding();
         binding.tvName.setText(item.getName());
         if (item.selected) {
-            // 0 is View.VISIBLE and 8 is View.GONE. Both branches are needed because rows are
-            // recycled.
-            binding.ivSelected.setVisibility(0);
+            // Both branches are needed because rows are recycled.
+            binding.ivSelected.setVisibility(View.VISIBLE);
         } else {
-            binding.ivSelected.setVisibility(8);
+            binding.ivSelected.setVisibility(View.GONE);
         }
     }
 }

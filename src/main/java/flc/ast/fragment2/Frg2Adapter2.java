@@ -7,6 +7,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.Item2Frg2Binding;
 
 import java.lang.reflect.Type;
@@ -52,12 +53,12 @@ public class Frg2Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg2Bind
             favoriteList = new ArrayList<>();
         }
         ImageView favoriteIv = binding.ivFavorite;
-        // 2131165305 is shown by default and 2131165306 only when an item with the same id is
-        // saved. The reset matters because rows are recycled.
-        favoriteIv.setImageResource(2131165305);
+        // The empty heart is shown by default and the full one only when an item with the same id
+        // is saved. The reset matters because rows are recycled.
+        favoriteIv.setImageResource(R.drawable.ic_heart_off);
         for (StkResourceBean bean : favoriteList) {
             if (bean.getId() == item.getId()) {
-                favoriteIv.setImageResource(2131165306);
+                favoriteIv.setImageResource(R.drawable.ic_heart_on);
                 break;
             }
         }

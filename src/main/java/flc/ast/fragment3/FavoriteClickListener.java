@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemMoreBinding;
 
 import java.util.List;
@@ -35,14 +36,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
             if (((StkResourceBean) moreAdapter.favorites.get(i)).getId() == this.bean.getId()) {
                 moreAdapter.favorites.remove(i);
                 // Only this row's icon changes here, and the adapter is not notified.
-                this.binding.ivFavorite.setImageResource(2131165305);
+                this.binding.ivFavorite.setImageResource(R.drawable.ic_heart_off);
                 SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
                 }.getType());
                 return;
             }
         }
         moreAdapter.favorites.add(this.bean);
-        this.binding.ivFavorite.setImageResource(2131165306);
+        this.binding.ivFavorite.setImageResource(R.drawable.ic_heart_on);
         SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
         }.getType());
     }

@@ -84,9 +84,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         HashMap<String, Object> map = new HashMap<>();
         map.put("hashid", mHashid);
         map.put("page", mPage);
-        // The page size is sent as the literal 10, while the load-more threshold and the end check
-        // use mPageSize, so the two must stay equal.
-        map.put("pageSize", 10);
+        map.put("pageSize", mPageSize);
         StkApi.getInstance().getTagResourceList(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

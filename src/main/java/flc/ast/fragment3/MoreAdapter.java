@@ -6,6 +6,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.google.gson.reflect.TypeToken;
 
+import flc.ast.R;
 import flc.ast.databinding.ItemMoreBinding;
 
 import java.util.ArrayList;
@@ -46,10 +47,10 @@ public class MoreAdapter extends BaseDBRVAdapter<StkResourceBean, ItemMoreBindin
         }
 
         // Not-favorite icon unless the item is in the saved favorites
-        dataBinding.ivFavorite.setImageResource(2131165305);
+        dataBinding.ivFavorite.setImageResource(R.drawable.ic_heart_off);
         for (StkResourceBean element : favorites) {
             if (element.getId() == item.getId()) {
-                dataBinding.ivFavorite.setImageResource(2131165306);
+                dataBinding.ivFavorite.setImageResource(R.drawable.ic_heart_on);
                 break;
             }
         }

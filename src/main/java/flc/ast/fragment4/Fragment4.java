@@ -15,7 +15,7 @@ import stark.common.basic.utils.IntentUtil;
 public class Fragment4 extends BaseNoModelFragment<Fragment4Binding> {
     @Override
     public int onCreate() {
-        return 2131492951;
+        return R.layout.fragment4;
     }
 
     @Override

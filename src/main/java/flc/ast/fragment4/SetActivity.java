@@ -5,6 +5,7 @@ import android.view.View;
 import com.stark.more.MoreUiUtil;
 
 import flc.ast.BaseAc;
+import flc.ast.R;
 import flc.ast.databinding.ActivitySetBinding;
 
 import stark.common.basic.event.EventStatProxy;
@@ -16,7 +17,7 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
 
     @Override
     public int onCreate() {
-        return 2131492916;
+        return R.layout.activity_set;
     }
 
     @Override
@@ -31,9 +32,9 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
         // At startup the background mirrors the stored flag. The same two resources are swapped on
         // every click.
         if (MoreUiUtil.isPersonalRecommendOpened()) {
-            mDataBinding.ivSwitch.setBackgroundResource(2131165317);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.bg_switch_on);
         } else {
-            mDataBinding.ivSwitch.setBackgroundResource(2131165312);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.bg_switch_off);
         }
     }
 
@@ -44,9 +45,9 @@ public class SetActivity extends BaseAc<ActivitySetBinding> {
         boolean isOpen = MoreUiUtil.isPersonalRecommendOpened();
         MoreUiUtil.setPersonalRecommendOpened(!isOpen);
         if (isOpen) {
-            mDataBinding.ivSwitch.setBackgroundResource(2131165312);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.bg_switch_off);
         } else {
-            mDataBinding.ivSwitch.setBackgroundResource(2131165317);
+            mDataBinding.ivSwitch.setBackgroundResource(R.drawable.bg_switch_on);
         }
     }
 }
