@@ -34,7 +34,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         Type type = new TypeToken<List<StkResourceBean>>() {}.getType();
         // Reloaded on each click so changes made from other rows are kept. Null means nothing is
         // saved yet.
-        adapter.favorites = (List) SPUtil.getObject(adapter.context, type);
+        adapter.favorites = SPUtil.getObject(adapter.context, type);
         if (adapter.favorites == null) {
             adapter.favorites = new ArrayList<>();
         }

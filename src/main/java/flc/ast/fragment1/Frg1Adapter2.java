@@ -49,7 +49,7 @@ public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Bind
         Type type = new TypeToken<List<StkResourceBean>>() {}.getType();
         // Read again on every bind so the icon matches the latest saved list. Nothing saved yet
         // yields null, so an empty list is used instead.
-        favorites = (List) SPUtil.getObject(context, type);
+        favorites = SPUtil.getObject(context, type);
         if (favorites == null) {
             favorites = new ArrayList<>();
         }

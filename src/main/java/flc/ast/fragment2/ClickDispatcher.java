@@ -28,40 +28,38 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = action;
-        Object obj = target;
-        switch (i) {
+        switch (action) {
             case 0:
                 // Action 0 is the player's back button, which finishes the activity.
-                PlayerActivity.onCloseClicked((PlayerActivity) obj, view);
+                PlayerActivity.onCloseClicked((PlayerActivity) target, view);
                 return;
             case 1:
-                MoreActivity.onBackClicked((MoreActivity) obj, view);
+                MoreActivity.onBackClicked((MoreActivity) target, view);
                 return;
             case 2:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) obj, view);
+                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
                 return;
             case 3:
-                DefAboutActivity.h((DefAboutActivity) obj, view);
+                DefAboutActivity.h((DefAboutActivity) target, view);
                 return;
             case 4:
-                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) obj, view);
+                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) target, view);
                 return;
             case 5:
-                DefExitAppDialog.a((DefExitAppDialog) obj, view);
+                DefExitAppDialog.a((DefExitAppDialog) target, view);
                 return;
             case 6:
-                StkMinorProtector.e((StkMinorProtector) obj, view);
+                StkMinorProtector.e((StkMinorProtector) target, view);
                 return;
             case 7:
-                StkPermissionHelper.a((r_2) obj, view);
+                StkPermissionHelper.a((r_2) target, view);
                 return;
             case 8:
-                SetActivity.finishFromClick((SetActivity) obj, view);
+                SetActivity.finishFromClick((SetActivity) target, view);
                 return;
             default:
                 // Any action above 8 casts the target to Activity for payEvent.
-                UserSysEventProxy.getInstance().payEvent((Activity) obj, new y0.a_2());
+                UserSysEventProxy.getInstance().payEvent((Activity) target, new y0.a_2());
                 return;
         }
     }

@@ -30,14 +30,11 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Frg2Adapter2 adapter = this.adapter;
-        StkResourceBean bean = this.bean;
-        Item2Frg2Binding binding = this.binding;
         Type listType = new TypeToken<List<StkResourceBean>>() {
         }.getType();
         // The list is reread from storage before toggling, so changes made from other rows are
         // kept.
-        adapter.favoriteList = (List<StkResourceBean>) SPUtil.getObject(adapter.context, listType);
+        adapter.favoriteList = SPUtil.getObject(adapter.context, listType);
         if (adapter.favoriteList == null) {
             adapter.favoriteList = new ArrayList<>();
         }

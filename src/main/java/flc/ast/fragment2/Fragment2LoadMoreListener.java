@@ -14,7 +14,6 @@ public final class Fragment2LoadMoreListener implements OnLoadMoreListener {
 
     @Override
     public final void onLoadMore() {
-        Fragment2 fragment = this.fragment;
         fragment.mAdapter2.getLoadMoreModule().setEnableLoadMore(true);
         // A page counts as full when it holds pageSize times page items. For example, with page 1
         // and 6 items, page 2 is requested. With 4 items, nothing more is requested.

@@ -47,7 +47,7 @@ public class Frg2Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg2Bind
         binding.tvLearned.setText(learnedNum);
         Type listType = new TypeToken<List<StkResourceBean>>() {
         }.getType();
-        favoriteList = (List<StkResourceBean>) SPUtil.getObject(context, listType);
+        favoriteList = SPUtil.getObject(context, listType);
         // No stored favourites yet counts as an empty list.
         if (favoriteList == null) {
             favoriteList = new ArrayList<>();

@@ -23,8 +23,8 @@ import stark.common.basic.utils.StatusBarUtils;
  * "title" extras.
  */
 public class PlayerActivity extends BaseAc<ActivityPlayerBinding> {
-    public static void onCloseClicked(PlayerActivity adapter, View segmentIv) {
-        adapter.closeOnClick(segmentIv);
+    public static void onCloseClicked(PlayerActivity activity, View view) {
+        activity.closeOnClick(view);
     }
 
     final String VIDEO_URL = System.getProperty("stk.video", "http://video.example/sample.mp4");

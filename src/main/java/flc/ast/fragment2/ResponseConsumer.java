@@ -34,14 +34,13 @@ public final class ResponseConsumer implements Consumer {
                 // Fewer than three banner items leaves mBannerData null, so banner clicks stay
                 // inert.
                 if (stkApiRet.code == 0 && ((List) stkApiRet.data).size() >= 3) {
-                    Fragment2 fragment2 = this.fragment;
-                    fragment2.mBannerData = (List) stkApiRet.data;
-                    Glide.with(fragment2.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(0)).getThumbnail_url()).into(fragment2.mDataBinding.ivBanner1);
-                    fragment2.mDataBinding.tvBanner1.setText(((StkResourceBean) ((List) stkApiRet.data).get(0)).getName());
-                    Glide.with(fragment2.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(1)).getThumbnail_url()).into(fragment2.mDataBinding.ivBanner2);
-                    fragment2.mDataBinding.tvBanner2.setText(((StkResourceBean) ((List) stkApiRet.data).get(1)).getName());
-                    Glide.with(fragment2.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(2)).getThumbnail_url()).into(fragment2.mDataBinding.ivBanner3);
-                    fragment2.mDataBinding.tvBanner3.setText(((StkResourceBean) ((List) stkApiRet.data).get(2)).getName());
+                    fragment.mBannerData = (List) stkApiRet.data;
+                    Glide.with(fragment.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(0)).getThumbnail_url()).into(fragment.mDataBinding.ivBanner1);
+                    fragment.mDataBinding.tvBanner1.setText(((StkResourceBean) ((List) stkApiRet.data).get(0)).getName());
+                    Glide.with(fragment.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(1)).getThumbnail_url()).into(fragment.mDataBinding.ivBanner2);
+                    fragment.mDataBinding.tvBanner2.setText(((StkResourceBean) ((List) stkApiRet.data).get(1)).getName());
+                    Glide.with(fragment.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(2)).getThumbnail_url()).into(fragment.mDataBinding.ivBanner3);
+                    fragment.mDataBinding.tvBanner3.setText(((StkResourceBean) ((List) stkApiRet.data).get(2)).getName());
                     return;
                 }
                 return;
@@ -56,42 +55,39 @@ public final class ResponseConsumer implements Consumer {
                         arrayList.add(selectableTagBean);
                     }
                     ((SelectableTagBean) arrayList.get(0)).selected = true;
-                    Fragment2 fragment3 = this.fragment;
-                    fragment3.mAdapter.setList(arrayList);
-                    fragment3.mCurHashId = ((SelectableTagBean) arrayList.get(0)).getHashid();
-                    Fragment2.loadCurrentPage(fragment3);
+                    fragment.mAdapter.setList(arrayList);
+                    fragment.mCurHashId = ((SelectableTagBean) arrayList.get(0)).getHashid();
+                    Fragment2.loadCurrentPage(fragment);
                     return;
                 }
                 return;
             case 2:
                 StkApiRet stkApiRet3 = (StkApiRet) obj;
-                Fragment2 fragment4 = this.fragment;
                 // Dismissed before checking code, so a failed response still hides the dialog.
-                fragment4.dismissDialog();
+                fragment.dismissDialog();
                 if (stkApiRet3.code == 0) {
-                    if (fragment4.mPage == 1) {
-                        fragment4.mAdapter2.setList((Collection) stkApiRet3.data);
+                    if (fragment.mPage == 1) {
+                        fragment.mAdapter2.setList((Collection) stkApiRet3.data);
                     } else {
-                        fragment4.mAdapter2.addData((Collection) stkApiRet3.data);
+                        fragment.mAdapter2.addData((Collection) stkApiRet3.data);
                     }
-                    fragment4.mAdapter2.notifyDataSetChanged();
+                    fragment.mAdapter2.notifyDataSetChanged();
                     // A short page ends load-more. A full page lets the next scroll request
                     // another page.
-                    if (((List) stkApiRet3.data).size() < fragment4.mPageSize) {
-                        fragment4.mAdapter2.getLoadMoreModule().loadMoreEnd();
+                    if (((List) stkApiRet3.data).size() < fragment.mPageSize) {
+                        fragment.mAdapter2.getLoadMoreModule().loadMoreEnd();
                         return;
                     } else {
-                        fragment4.mAdapter2.getLoadMoreModule().loadMoreComplete();
+                        fragment.mAdapter2.getLoadMoreModule().loadMoreComplete();
                         return;
                     }
                 }
                 // A failed page steps back to the last page loaded and fails load-more, so its
                 // retry asks for the failed page again.
-                fragment4.mPage--;
-                fragment4.mAdapter2.getLoadMoreModule().loadMoreFail();
+                fragment.mPage--;
+                fragment.mAdapter2.getLoadMoreModule().loadMoreFail();
                 return;
             default:
-                Throwable th = (Throwable) obj;
                 this.fragment.dismissDialog();
                 this.fragment.mPage--;
                 this.fragment.mAdapter2.getLoadMoreModule().loadMoreFail();

@@ -30,21 +30,20 @@ public final class FavoriteClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Works on the list the adapter loaded at its latest bind of any row, not on a fresh read
         // from storage.
-        MoreAdapter moreAdapter = this.adapter;
         // Toggle: remove if already a favorite, otherwise add
-        for (int i = 0; i < moreAdapter.favorites.size(); i++) {
-            if (((StkResourceBean) moreAdapter.favorites.get(i)).getId() == this.bean.getId()) {
-                moreAdapter.favorites.remove(i);
+        for (int i = 0; i < adapter.favorites.size(); i++) {
+            if (adapter.favorites.get(i).getId() == this.bean.getId()) {
+                adapter.favorites.remove(i);
                 // Only this row's icon changes here, and the adapter is not notified.
                 this.binding.ivFavorite.setImageResource(R.drawable.ic_heart_off);
-                SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
+                SPUtil.putObject(adapter.context, adapter.favorites, new TypeToken<List<StkResourceBean>>() {
                 }.getType());
                 return;
             }
         }
-        moreAdapter.favorites.add(this.bean);
+        adapter.favorites.add(this.bean);
         this.binding.ivFavorite.setImageResource(R.drawable.ic_heart_on);
-        SPUtil.putObject(moreAdapter.context, moreAdapter.favorites, new TypeToken<List<StkResourceBean>>() {
+        SPUtil.putObject(adapter.context, adapter.favorites, new TypeToken<List<StkResourceBean>>() {
         }.getType());
     }
 }

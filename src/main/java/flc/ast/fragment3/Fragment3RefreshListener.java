@@ -2,8 +2,6 @@ package flc.ast.fragment3;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import flc.ast.databinding.Fragment3Binding;
-
 public final class Fragment3RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final Fragment3 fragment;
 
@@ -13,10 +11,9 @@ public final class Fragment3RefreshListener implements SwipeRefreshLayout.OnRefr
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
-        Fragment3 fragment = this.fragment;
         // The reload runs synchronously, so the spinner can be stopped right after it. Without
         // this it would keep spinning.
         Fragment3.reloadData(fragment);
-        ((Fragment3Binding) fragment.mDataBinding).srlRefresh.setRefreshing(false);
+        fragment.mDataBinding.srlRefresh.setRefreshing(false);
     }
 }

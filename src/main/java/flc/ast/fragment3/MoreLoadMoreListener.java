@@ -11,14 +11,13 @@ public final class MoreLoadMoreListener implements OnLoadMoreListener {
 
     @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
     public final void onLoadMore() {
-        MoreActivity moreActivity = this.activity;
-        moreActivity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+        activity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Only request the next page once the current one was filled
-        if (moreActivity.mAdapter.getData().size() >= moreActivity.mPageSize * moreActivity.mPage) {
+        if (activity.mAdapter.getData().size() >= activity.mPageSize * activity.mPage) {
             // With mPageSize 10 on page 2, 20 loaded items fetch page 3. Only 15 items means the
             // last page was short, so nothing is requested.
-            moreActivity.mPage++;
-            MoreActivity.reloadPage(moreActivity);
+            activity.mPage++;
+            MoreActivity.reloadPage(activity);
         }
     }
 }

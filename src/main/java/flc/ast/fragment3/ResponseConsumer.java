@@ -13,9 +13,9 @@ public final class ResponseConsumer implements Consumer {
     public final MoreActivity activity;
     public final int mode;
 
-    public ResponseConsumer(MoreActivity moreActivity, int i) {
-        this.mode = i;
-        this.activity = moreActivity;
+    public ResponseConsumer(MoreActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override // io.reactivex.functions.Consumer
@@ -25,30 +25,29 @@ public final class ResponseConsumer implements Consumer {
         switch (this.mode) {
             case 0:
                 StkApiRet stkApiRet = (StkApiRet) obj;
-                MoreActivity moreActivity = this.activity;
                 if (stkApiRet.code == 0) {
                     // Page 1 replaces the list, and later pages append to it.
-                    if (moreActivity.mPage == 1) {
-                        moreActivity.mAdapter.setList((Collection) stkApiRet.data);
+                    if (activity.mPage == 1) {
+                        activity.mAdapter.setList((Collection) stkApiRet.data);
                     } else {
-                        moreActivity.mAdapter.addData((Collection) stkApiRet.data);
+                        activity.mAdapter.addData((Collection) stkApiRet.data);
                     }
-                    moreActivity.mAdapter.notifyDataSetChanged();
+                    activity.mAdapter.notifyDataSetChanged();
                     // A page shorter than mPageSize marks the end, so no further load-more fires.
-                    if (((List) stkApiRet.data).size() < moreActivity.mPageSize) {
-                        moreActivity.mAdapter.getLoadMoreModule().loadMoreEnd();
+                    if (((List) stkApiRet.data).size() < activity.mPageSize) {
+                        activity.mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
-                        moreActivity.mAdapter.getLoadMoreModule().loadMoreComplete();
+                        activity.mAdapter.getLoadMoreModule().loadMoreComplete();
                     }
                 } else {
                     // A failed page steps back to the last page loaded and fails load-more, so its
                     // retry asks for the failed page again.
-                    moreActivity.mPage--;
-                    moreActivity.mAdapter.getLoadMoreModule().loadMoreFail();
+                    activity.mPage--;
+                    activity.mAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 // The dialog closes even when code is non-zero, and in that case the list is left
                 // unchanged.
-                moreActivity.hideDialog();
+                activity.hideDialog();
                 return;
             default:
                 this.activity.dismissDialog();

@@ -9,7 +9,6 @@ public final class ClickConfirmListener implements DialogInterface.OnClickListen
     public final VListJzvdStd player;
 
     public ClickConfirmListener(VListJzvdStd player) {
-        super();
         this.player = player;
     }
 

@@ -14,7 +14,6 @@ public final class VListActionListener implements OnLoadMoreListener, OnTitleBar
     public final VListActivity activity;
 
     public VListActionListener(VListActivity activity) {
-        super();
         this.activity = activity;
     }
 

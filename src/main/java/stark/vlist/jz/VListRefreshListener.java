@@ -8,7 +8,6 @@ public final class VListRefreshListener implements SwipeRefreshLayout.OnRefreshL
     public final VListActivity activity;
 
     public VListRefreshListener(VListActivity activity) {
-        super();
         this.activity = activity;
     }
 
