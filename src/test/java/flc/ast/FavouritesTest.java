@@ -23,7 +23,7 @@ import stark.stub.StubServer;
 public class FavouritesTest {
     @Before public void setUp() { StubServer.start(); }
 
-    // J5: hearts of Fragment1, Fragment2 and MoreActivity toggle the saved list by id; the icon follows.
+    // Hearts of Fragment1, Fragment2 and MoreActivity toggle the saved list by id; the icon follows.
     @Test public void heartsToggleSavedList() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         RecyclerView g1 = home.findViewById(R.id.rvList1);

@@ -24,7 +24,7 @@ public class StartTest {
         StubServer.start();
     }
 
-    // J1: the launcher fetches the config, then HomeActivity opens on Fragment1 of four tabs.
+    // The launcher fetches the config, then HomeActivity opens on Fragment1 of four tabs.
     @Test
     public void start() throws Exception {
         var m = AppConfigManager.getInstance();

@@ -20,7 +20,7 @@ import stark.stub.StubServer;
 public class Fragment1Test {
     @Before public void setUp() { StubServer.start(); }
 
-    // J2: tags (a fifth row too) and sections load, change reloads, tag/more/grid clicks open their pages, errors toast.
+    // Tags (a fifth row too) and sections load, change reloads, tag/more/grid clicks open their pages, errors toast.
     @Test public void homeTab() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         Fragment1 f = (Fragment1) home.getSupportFragmentManager().getFragments().stream().filter(x -> x instanceof Fragment1).findFirst().get();

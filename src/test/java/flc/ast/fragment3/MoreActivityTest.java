@@ -21,7 +21,7 @@ import stark.stub.StubServer;
 public class MoreActivityTest {
     @Before public void setUp() { StubServer.start(); }
 
-    // J3: title, pages of 10 with load-more until a short page, a failed page and its retry, row click, back; an error closes the dialog.
+    // Title, pages of 10 with load-more until a short page, a failed page and its retry, row click, back; an error closes the dialog.
     @Test public void tagList() {
         Intent in = new Intent(RuntimeEnvironment.getApplication(), MoreActivity.class).putExtra("hashid", "aF3kQ9mZ1bT").putExtra("title", "美食");
         MoreActivity a = Robolectric.buildActivity(MoreActivity.class, in).setup().get();

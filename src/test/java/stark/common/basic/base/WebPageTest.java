@@ -18,7 +18,7 @@ import stark.stub.StubServer;
 public class WebPageTest {
     @Before public void setUp() { StubServer.start(); }
 
-    // J4: open, openFeedback and openAssetPrivacy show their title and load their page; g finishes.
+    // Open, openFeedback and openAssetPrivacy show their title and load their page; g finishes.
     @Test public void opens() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BaseWebviewActivity.open(host, "http://127.0.0.1/a.html", "标题");
