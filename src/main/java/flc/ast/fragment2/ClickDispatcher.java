@@ -37,22 +37,22 @@ public final class ClickDispatcher implements View.OnClickListener {
                 MoreActivity.onBackClicked((MoreActivity) target, view);
                 return;
             case 2:
-                BaseLoadMoreModule.b((BaseLoadMoreModule) target, view);
+                BaseLoadMoreModule.retryFromClick((BaseLoadMoreModule) target, view);
                 return;
             case 3:
-                DefAboutActivity.h((DefAboutActivity) target, view);
+                DefAboutActivity.finishFromClick((DefAboutActivity) target, view);
                 return;
             case 4:
-                BaseNoModelWebViewActivity.g((BaseNoModelWebViewActivity) target, view);
+                BaseNoModelWebViewActivity.finishFromClick((BaseNoModelWebViewActivity) target, view);
                 return;
             case 5:
-                DefExitAppDialog.a((DefExitAppDialog) target, view);
+                DefExitAppDialog.dismissFromClick((DefExitAppDialog) target, view);
                 return;
             case 6:
-                StkMinorProtector.e((StkMinorProtector) target, view);
+                StkMinorProtector.dismissFromClick((StkMinorProtector) target, view);
                 return;
             case 7:
-                StkPermissionHelper.a((r_2) target, view);
+                StkPermissionHelper.forwardClick((r_2) target, view);
                 return;
             case 8:
                 SetActivity.finishFromClick((SetActivity) target, view);

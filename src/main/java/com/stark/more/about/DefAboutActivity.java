@@ -7,7 +7,7 @@ import android.view.View;
  * The about page; its back click finishes it.
  */
 public class DefAboutActivity extends Activity {
-    public static void h(DefAboutActivity activity, View view) {
+    public static void finishFromClick(DefAboutActivity activity, View view) {
         activity.finish();
     }
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 public class BaseNoModelWebViewActivity extends Activity {
     protected WebView mWebView;
 
-    public static void g(BaseNoModelWebViewActivity activity, View view) {
+    public static void finishFromClick(BaseNoModelWebViewActivity activity, View view) {
         activity.finish();
     }
 
@@ -28,7 +28,7 @@ public class BaseNoModelWebViewActivity extends Activity {
         TextView back = new TextView(this);
         back.setText("返回");
         back.setPadding(pad, pad, pad, pad);
-        back.setOnClickListener(v -> g(this, v));
+        back.setOnClickListener(v -> finishFromClick(this, v));
         TextView title = new TextView(this);
         title.setText(getIntent().getStringExtra("title"));
         title.setGravity(Gravity.CENTER_VERTICAL);

@@ -12,7 +12,7 @@ public class DefExitAppDialog extends Dialog {
         super(context);
     }
 
-    public static void a(DefExitAppDialog dialog, View view) {
+    public static void dismissFromClick(DefExitAppDialog dialog, View view) {
         dialog.dismiss();
     }
 }

@@ -12,7 +12,7 @@ public class StkMinorProtector extends Dialog {
         super(context);
     }
 
-    public static void e(StkMinorProtector protector, View view) {
+    public static void dismissFromClick(StkMinorProtector protector, View view) {
         protector.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.r_2;
  * Permission prompts: the prompt's click goes to its callback.
  */
 public class StkPermissionHelper {
-    public static void a(r_2 callback, View view) {
+    public static void forwardClick(r_2 callback, View view) {
         callback.onClick(view);
     }
 }

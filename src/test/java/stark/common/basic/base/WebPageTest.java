@@ -18,7 +18,7 @@ import stark.stub.StubServer;
 public class WebPageTest {
     @Before public void setUp() { StubServer.start(); }
 
-    // Open, openFeedback and openAssetPrivacy show their title and load their page; g finishes.
+    // Open, openFeedback and openAssetPrivacy show their title and load their page; the back click finishes.
     @Test public void opens() throws Exception {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BaseWebviewActivity.open(host, "http://127.0.0.1/a.html", "标题");
@@ -31,7 +31,7 @@ public class WebPageTest {
             ArrayList<View> found = new ArrayList<>();
             page.getWindow().getDecorView().findViewsWithText(found, w[1], View.FIND_VIEWS_WITH_TEXT);
             assertEquals(1, found.size());
-            BaseNoModelWebViewActivity.g(page, null);
+            BaseNoModelWebViewActivity.finishFromClick(page, null);
             assertTrue(page.isFinishing());
         }
         host.getAssets().open("privacy.html").close();

@@ -20,7 +20,7 @@ public class BaseLoadMoreModule {
     private int mStatus = COMPLETE;
 
     /** The load-more row's click: after a failure it loads again. */
-    public static void b(BaseLoadMoreModule module, View view) {
+    public static void retryFromClick(BaseLoadMoreModule module, View view) {
         if (module.mStatus == FAIL) {
             module.loadMore();
         }
