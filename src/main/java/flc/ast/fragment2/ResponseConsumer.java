@@ -6,7 +6,6 @@ import com.bumptech.glide.Glide;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import stark.common.api.StkApiRet;
@@ -30,51 +29,51 @@ public final class ResponseConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.action) {
             case 0:
-                StkApiRet stkApiRet = (StkApiRet) obj;
+                StkApiRet<List<StkResourceBean>> bannerRet = (StkApiRet<List<StkResourceBean>>) obj;
                 // Fewer than three banner items leaves mBannerData null, so banner clicks stay
                 // inert.
-                if (stkApiRet.code == 0 && ((List) stkApiRet.data).size() >= 3) {
-                    fragment.mBannerData = (List) stkApiRet.data;
-                    Glide.with(fragment.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(0)).getThumbnail_url()).into(fragment.mDataBinding.ivBanner1);
-                    fragment.mDataBinding.tvBanner1.setText(((StkResourceBean) ((List) stkApiRet.data).get(0)).getName());
-                    Glide.with(fragment.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(1)).getThumbnail_url()).into(fragment.mDataBinding.ivBanner2);
-                    fragment.mDataBinding.tvBanner2.setText(((StkResourceBean) ((List) stkApiRet.data).get(1)).getName());
-                    Glide.with(fragment.mContext).load(((StkResourceBean) ((List) stkApiRet.data).get(2)).getThumbnail_url()).into(fragment.mDataBinding.ivBanner3);
-                    fragment.mDataBinding.tvBanner3.setText(((StkResourceBean) ((List) stkApiRet.data).get(2)).getName());
+                if (bannerRet.code == 0 && bannerRet.data.size() >= 3) {
+                    fragment.mBannerData = bannerRet.data;
+                    Glide.with(fragment.mContext).load(bannerRet.data.get(0).getThumbnail_url()).into(fragment.mDataBinding.ivBanner1);
+                    fragment.mDataBinding.tvBanner1.setText(bannerRet.data.get(0).getName());
+                    Glide.with(fragment.mContext).load(bannerRet.data.get(1).getThumbnail_url()).into(fragment.mDataBinding.ivBanner2);
+                    fragment.mDataBinding.tvBanner2.setText(bannerRet.data.get(1).getName());
+                    Glide.with(fragment.mContext).load(bannerRet.data.get(2).getThumbnail_url()).into(fragment.mDataBinding.ivBanner3);
+                    fragment.mDataBinding.tvBanner3.setText(bannerRet.data.get(2).getName());
                     return;
                 }
                 return;
             case 1:
-                StkApiRet stkApiRet2 = (StkApiRet) obj;
-                if (stkApiRet2.code == 0 && ((List) stkApiRet2.data).size() > 0) {
-                    ArrayList arrayList = new ArrayList();
-                    for (int i = 0; i < ((List) stkApiRet2.data).size(); i++) {
+                StkApiRet<List<StkTagBean>> tagRet = (StkApiRet<List<StkTagBean>>) obj;
+                if (tagRet.code == 0 && tagRet.data.size() > 0) {
+                    List<SelectableTagBean> tags = new ArrayList<>();
+                    for (int i = 0; i < tagRet.data.size(); i++) {
                         SelectableTagBean selectableTagBean = new SelectableTagBean();
-                        selectableTagBean.setHashid(((StkTagBean) ((List) stkApiRet2.data).get(i)).getHashid());
-                        selectableTagBean.setName(((StkTagBean) ((List) stkApiRet2.data).get(i)).getName());
-                        arrayList.add(selectableTagBean);
+                        selectableTagBean.setHashid(tagRet.data.get(i).getHashid());
+                        selectableTagBean.setName(tagRet.data.get(i).getName());
+                        tags.add(selectableTagBean);
                     }
-                    ((SelectableTagBean) arrayList.get(0)).selected = true;
-                    fragment.mAdapter.setList(arrayList);
-                    fragment.mCurHashId = ((SelectableTagBean) arrayList.get(0)).getHashid();
+                    tags.get(0).selected = true;
+                    fragment.mAdapter.setList(tags);
+                    fragment.mCurHashId = tags.get(0).getHashid();
                     Fragment2.loadCurrentPage(fragment);
                     return;
                 }
                 return;
             case 2:
-                StkApiRet stkApiRet3 = (StkApiRet) obj;
+                StkApiRet<List<StkResourceBean>> pageRet = (StkApiRet<List<StkResourceBean>>) obj;
                 // Dismissed before checking code, so a failed response still hides the dialog.
                 fragment.dismissDialog();
-                if (stkApiRet3.code == 0) {
+                if (pageRet.code == 0) {
                     if (fragment.mPage == 1) {
-                        fragment.mAdapter2.setList((Collection) stkApiRet3.data);
+                        fragment.mAdapter2.setList(pageRet.data);
                     } else {
-                        fragment.mAdapter2.addData((Collection) stkApiRet3.data);
+                        fragment.mAdapter2.addData(pageRet.data);
                     }
                     fragment.mAdapter2.notifyDataSetChanged();
                     // A short page ends load-more. A full page lets the next scroll request
                     // another page.
-                    if (((List) stkApiRet3.data).size() < fragment.mPageSize) {
+                    if (pageRet.data.size() < fragment.mPageSize) {
                         fragment.mAdapter2.getLoadMoreModule().loadMoreEnd();
                         return;
                     } else {

@@ -26,7 +26,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         this.binding = itemMoreBinding;
     }
 
-    @Override // android.view.View.OnClickListener
+    @Override
     public final void onClick(View view) {
         // Works on the list the adapter loaded at its latest bind of any row, not on a fresh read
         // from storage.

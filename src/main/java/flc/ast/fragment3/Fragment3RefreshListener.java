@@ -9,7 +9,7 @@ public final class Fragment3RefreshListener implements SwipeRefreshLayout.OnRefr
         this.fragment = fragment;
     }
 
-    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    @Override
     public final void onRefresh() {
         // The reload runs synchronously, so the spinner can be stopped right after it. Without
         // this it would keep spinning.

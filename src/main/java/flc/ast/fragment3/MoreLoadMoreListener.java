@@ -9,7 +9,7 @@ public final class MoreLoadMoreListener implements OnLoadMoreListener {
         this.activity = moreActivity;
     }
 
-    @Override // com.chad.library.adapter.base.listener.OnLoadMoreListener
+    @Override
     public final void onLoadMore() {
         activity.mAdapter.getLoadMoreModule().setEnableLoadMore(true);
         // Only request the next page once the current one was filled

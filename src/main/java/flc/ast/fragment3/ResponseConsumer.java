@@ -18,7 +18,7 @@ public final class ResponseConsumer implements Consumer {
         this.activity = activity;
     }
 
-    @Override // io.reactivex.functions.Consumer
+    @Override
     public final void accept(Object obj) {
         // Mode 0 handles a response and any other mode handles an error. The activity passes 0 and
         // 1.
