@@ -5,12 +5,12 @@ import com.bumptech.glide.Glide;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import stark.common.api.StkApiRet;
 import stark.common.bean.StkChildResourceBean;
 import stark.common.bean.StkResourceBean;
+import stark.common.bean.StkTagBean;
 
 /**
  * Success handler for both home requests. Kind 0 is the tag list; any other value is the resource
@@ -31,17 +31,17 @@ public final class HomeDataConsumer implements Consumer {
     public final void accept(Object obj) {
         switch(this.kind) {
             case 0:
-                StkApiRet apiRet = (StkApiRet) obj;
-                if (apiRet.code == 0) {
-                    fragment.mAdapter.setList((Collection) apiRet.data);
+                StkApiRet<List<StkTagBean>> tagRet = (StkApiRet<List<StkTagBean>>) obj;
+                if (tagRet.code == 0) {
+                    fragment.mAdapter.setList(tagRet.data);
                 }
             return;
             default:
-                apiRet = (StkApiRet) obj;
+                StkApiRet<List<StkChildResourceBean>> sectionRet = (StkApiRet<List<StkChildResourceBean>>) obj;
                 // Needs at least three sections. The first feeds the header image and the first
                 // grid; the next two feed the smaller grids.
-                if (apiRet.code == 0 && ((List) apiRet.data).size() >= 3) {
-                    List<StkChildResourceBean> data = (List<StkChildResourceBean>) apiRet.data;
+                if (sectionRet.code == 0 && sectionRet.data.size() >= 3) {
+                    List<StkChildResourceBean> data = sectionRet.data;
                     // The header image is the thumbnail of the first section's first resource, if it
                     // has one.
                     if (data.get(0).getResource().size() > 0) {

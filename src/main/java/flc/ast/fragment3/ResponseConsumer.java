@@ -4,10 +4,10 @@ import com.blankj.utilcode.util.ToastUtils;
 
 import io.reactivex.functions.Consumer;
 
-import java.util.Collection;
 import java.util.List;
 
 import stark.common.api.StkApiRet;
+import stark.common.bean.StkResourceBean;
 
 public final class ResponseConsumer implements Consumer {
     public final MoreActivity activity;
@@ -24,17 +24,17 @@ public final class ResponseConsumer implements Consumer {
         // 1.
         switch (this.mode) {
             case 0:
-                StkApiRet stkApiRet = (StkApiRet) obj;
+                StkApiRet<List<StkResourceBean>> stkApiRet = (StkApiRet<List<StkResourceBean>>) obj;
                 if (stkApiRet.code == 0) {
                     // Page 1 replaces the list, and later pages append to it.
                     if (activity.mPage == 1) {
-                        activity.mAdapter.setList((Collection) stkApiRet.data);
+                        activity.mAdapter.setList(stkApiRet.data);
                     } else {
-                        activity.mAdapter.addData((Collection) stkApiRet.data);
+                        activity.mAdapter.addData(stkApiRet.data);
                     }
                     activity.mAdapter.notifyDataSetChanged();
                     // A page shorter than mPageSize marks the end, so no further load-more fires.
-                    if (((List) stkApiRet.data).size() < activity.mPageSize) {
+                    if (stkApiRet.data.size() < activity.mPageSize) {
                         activity.mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         activity.mAdapter.getLoadMoreModule().loadMoreComplete();
