@@ -41,7 +41,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
 
         boolean isRemove = false;
         for (int i = 0; i < adapter.favorites.size(); i++) {
-            StkResourceBean resourceBean = (StkResourceBean) adapter.favorites.get(i);
+            StkResourceBean resourceBean = adapter.favorites.get(i);
             // Matching is by id, and only the first match is removed.
             if (resourceBean.getId() == resource.getId()) {
                 adapter.favorites.remove(i);

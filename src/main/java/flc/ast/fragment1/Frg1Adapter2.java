@@ -26,7 +26,7 @@ import stark.common.bean.StkResourceBean;
  */
 public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Binding> {
 
-    public List favorites;
+    public List<StkResourceBean> favorites;
 
     public Context context;
 
@@ -58,7 +58,7 @@ public class Frg1Adapter2 extends BaseDBRVAdapter<StkResourceBean, Item2Frg1Bind
         // already saved.
         collectImg.setImageResource(R.drawable.ic_heart_off);
         for (int i = 0; i < favorites.size(); i++) {
-            StkResourceBean resourceBean = (StkResourceBean) favorites.get(i);
+            StkResourceBean resourceBean = favorites.get(i);
             if (resourceBean.getId() == item.getId()) {
                 collectImg.setImageResource(R.drawable.ic_heart_on);
                 break;

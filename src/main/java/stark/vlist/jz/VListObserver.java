@@ -8,7 +8,7 @@ import java.util.List;
 
 import stark.vlist.base.VListModel;
 
-public final class VListObserver implements Observer {
+public final class VListObserver implements Observer<List<VListModel>> {
     public final VListActivity activity;
 
     public VListObserver(VListActivity activity) {
@@ -16,8 +16,7 @@ public final class VListObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
-        List<VListModel> it = (List<VListModel>) obj;
+    public final void onChanged(List<VListModel> it) {
         // Null marks a failed load: stop the spinner, step back to the last page loaded so the
         // retry asks for the failed page again, and mark load-more failed so it can be retried.
         if (null == it) {
