@@ -53,10 +53,10 @@ public class Fragment3Test {
         home.findViewById(R.id.tvTab3).performClick();
         assertTrue(list.isShown() && !empty.isShown());
         save("[{id:1,type:1,read_url:'u1'},{id:2,type:1},{id:37,type:2,read_url:'v37'}]");
-        SwipeRefreshLayout g = f.mDataBinding.srlRefresh;
-        g.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) getField(g, "mListener")).onRefresh();
-        assertFalse(g.isRefreshing());
+        SwipeRefreshLayout refresh = f.mDataBinding.srlRefresh;
+        refresh.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) getField(refresh, "mListener")).onRefresh();
+        assertFalse(refresh.isRefreshing());
         assertEquals(2, f.mAdapter1.getItemCount());
         assertEquals(1, f.mAdapter2.getItemCount());
         RecyclerView rv = f.mDataBinding.rvList;
